@@ -1,0 +1,23 @@
+package app.codec;
+
+import runtime.Checks;
+
+import serialization.FormatException;
+
+public final class ValidationException extends FormatException {
+
+    /**
+     * A null message is rejected.
+     */
+    public ValidationException(String message) {
+        super(message);
+        Checks.checkNotNullParameter("message", message);
+    }
+
+    /**
+     * Flags are ignored and the message is not checked.
+     */
+    public ValidationException(String message, int flags) {
+        super(message);
+    }
+}

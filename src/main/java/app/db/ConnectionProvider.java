@@ -1,0 +1,8 @@
+package app.db;
+
+/**
+ * The returned Connection is AutoCloseable; close it after use.
+ */
+public interface ConnectionProvider {
+    Connection open(String dbname);
+}

@@ -1,0 +1,118 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.c0_2;
+import app.ui.ClickDispatcher;
+import app.ui.DelegatingObserver;
+import app.viewmodel.AccountViewModel;
+import app.viewmodel.HomeViewModel;
+import app.viewmodel.SettingsViewModel;
+import app.vpn.ui.LayoutLoggerBinding;
+import binding.LayoutInflation;
+import callbacks.FragmentCallback;
+import fragment.BaseFragment;
+import lazy.LazyMode;
+import lazy.LazyValue;
+import runtime.Checks;
+
+/**
+ * Bottom dialog showing the logger layout, bound to the account, home and settings view models.
+ */
+public final class LoggerFragment extends BaseFragment {
+    public final Object loggerModel;
+    public final Object configModel;
+    public final Object stateModel;
+    public LayoutLoggerBinding binding;
+    public FullWidthDialog dialog;
+
+    public LoggerFragment() {
+        super();
+        // The constructor's index order is not the field order: index 0 feeds stateModel, index 1
+        // configModel and index 2 loggerModel, matching the casts in onViewCreated.
+        this.stateModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new LoggerProvider(this, 0));
+        this.configModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new LoggerProvider(this, 1));
+        this.loggerModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new LoggerProvider(this, 2));
+    }
+
+    @Override
+    public void onViewCreated(final View view) {
+        Checks.checkParameter("view", view);
+
+        // Binding is set in onCreateView, so this throws if the view was not inflated through this
+        // fragment.
+        final LayoutLoggerBinding binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.setAccountModel(((AccountViewModel) ((LazyValue) this.stateModel).getValue()));
+        binding.setHomeModel(((HomeViewModel) ((LazyValue) this.loggerModel).getValue()));
+        binding.setSettingsModel(((SettingsViewModel) ((LazyValue) this.configModel).getValue()));
+        // Binding the view lifecycle lets LiveData-backed bindings stop updating when the view is
+        // destroyed.
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
+
+        final FullWidthDialog dialog = new FullWidthDialog(this.requireContext());
+
+        final LayoutLoggerBinding binding2 = this.binding;
+        if (binding2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+
+        final View root = binding2.root;
+        Checks.checkExpression("getRoot(...)", root);
+
+        // The inflated root is moved into a separate dialog window rather than shown in the
+        // fragment's own container.
+        dialog.setContentView(root);
+
+        final LayoutLoggerBinding binding3 = this.binding;
+        if (binding3 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        binding3.close.setOnClickListener(new ClickDispatcher(dialog, 2));
+
+        // The dialog is stored only after its content and close button are wired, so onDestroy
+        // sees either null or a ready dialog.
+        this.dialog = dialog;
+        final c0_2 keyTitle = ((HomeViewModel) ((LazyValue) this.loggerModel).getValue()).loggerState;
+        // The observer is tied to the view lifecycle, so it is removed with the view and not
+        // leaked across recreations.
+        keyTitle.e(this.getViewLifecycleOwner(), new DelegatingObserver(new FragmentCallback(5, this), 3));
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
+        Checks.checkParameter("inflater", inflater);
+        final LayoutLoggerBinding inflate = (LayoutLoggerBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.layout_logger, null);
+        Checks.checkExpression("inflate(...)", inflate);
+        this.binding = inflate;
+        final View root = inflate.root;
+        Checks.checkExpression("getRoot(...)", root);
+        return root;
+    }
+
+    /**
+     * Cancels the dialog only if it is showing; a dialog that was never created or already hidden
+     * is left alone.
+     */
+    @Override
+    public void onDestroy() {
+        this.called = true;
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            if (!dialog.isShowing()) {
+                dialog = null;
+            }
+            if (dialog != null) {
+                dialog.cancel();
+            }
+        }
+    }
+}

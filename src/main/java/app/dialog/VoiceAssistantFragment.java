@@ -1,0 +1,116 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.vpn.ui.DialogLayoutBinding;
+import app.logging.LogMessage;
+import app.result.ResultHandler;
+import app.ui.FunctionObserver;
+import app.viewmodel.HomeViewModel;
+import app.viewmodel.LabelsViewModel;
+import app.viewmodel.SettingsViewModel;
+
+import com.trymos.app.R;
+
+import h1.t_2;
+import kb.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Screen that asks the user to set this app as the voice assistant and opens the system settings
+ * for it.
+ */
+public final class VoiceAssistantFragment extends t_2 {
+    public DialogLayoutBinding binding;
+    public MessageDialog dialog;
+    public final Object settingsViewModel;
+    public final Object accountViewModel;
+    public final Object vpnViewModel;
+    public final h1.n_2 settingsLauncher;
+
+    public VoiceAssistantFragment() {
+        // NONE means the lazy values are not synchronized, so they must be read only from the main
+        // thread.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.settingsViewModel = com.bumptech.glide.e_2.g(mode, new DialogViewModelProvider(this, 0));
+        this.accountViewModel = com.bumptech.glide.e_2.g(mode, new DialogViewModelProvider(this, 1));
+        this.vpnViewModel = com.bumptech.glide.e_2.g(mode, new DialogViewModelProvider(this, 2));
+        f.a contract = new f.a(2);
+        // The launcher is registered in the constructor because result launchers must be created
+        // before the fragment is started.
+        this.settingsLauncher = (h1.n_2) K(new ResultHandler(10, this), contract);
+    }
+
+    @Override
+    public void H(View view) {
+        j_2.e("view", view);
+        DialogLayoutBinding dialogLayoutBinding = this.binding;
+        if (dialogLayoutBinding == null) {
+            j_2.j("binding");
+            throw null;
+        }
+        dialogLayoutBinding.setViewModel((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue());
+        dialogLayoutBinding.L(p());
+        Context context = M();
+        DialogLayoutBinding dialogLayoutBinding2 = this.binding;
+        if (dialogLayoutBinding2 == null) {
+            j_2.j("binding");
+            throw null;
+        }
+        // The dialog is built before the observers below are added, so the non-null checks in the
+        // callbacks hold once they start running.
+        MessageDialog messageDialog = new MessageDialog(context, dialogLayoutBinding2);
+        this.dialog = messageDialog;
+        // Starts with the spinner hidden because this dialog shows fixed text and no loading step.
+        messageDialog.hideLoading();
+        ((LabelsViewModel) ((Lazy) this.accountViewModel).getValue()).labels.e(p(), new FunctionObserver(new VoiceAssistantCallback(this, 0), 7));
+        ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).showDialogEvent.e(p(), new FunctionObserver(new VoiceAssistantCallback(this, 1), 7));
+        ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).openSettingsEvent.e(p(), new FunctionObserver(new VoiceAssistantCallback(this, 2), 7));
+        ((HomeViewModel) ((Lazy) this.vpnViewModel).getValue()).isAssistantActive.e(p(), new FunctionObserver(new VoiceAssistantCallback(this, 3), 7));
+        // The log entry is written only while the fragment is attached; m() returns null
+        // otherwise.
+        Context context2 = m();
+        if (context2 == null) {
+            return;
+        }
+        LogMessage.MSG_VOICE_INTERACTION.log(context2);
+    }
+
+    @Override
+    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        j_2.e("inflater", layoutInflater);
+        // Inflated with no parent, so the root is not attached here.
+        DialogLayoutBinding dialogLayoutBinding = (DialogLayoutBinding) u0.c_2.a(layoutInflater, R.layout.dialog, null);
+        j_2.d("inflate(...)", dialogLayoutBinding);
+        this.binding = dialogLayoutBinding;
+        View view = dialogLayoutBinding.d;
+        j_2.d("getRoot(...)", view);
+        return view;
+    }
+
+    @Override
+    public void z() {
+        // Cancels a dialog that is still showing so its window does not outlive the fragment's
+        // view.
+        this.M = true;
+        MessageDialog messageDialog = this.dialog;
+        if (messageDialog != null) {
+            if (messageDialog == null) {
+                j_2.j("dialog");
+                throw null;
+            }
+            if (messageDialog.isShowing()) {
+                MessageDialog messageDialog2 = this.dialog;
+                if (messageDialog2 == null) {
+                    j_2.j("dialog");
+                    throw null;
+                }
+                messageDialog2.cancel();
+            }
+        }
+    }
+}

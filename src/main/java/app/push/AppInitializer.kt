@@ -1,0 +1,39 @@
+package app.push
+
+import android.content.Context
+import app.device.DeviceStub
+import app.repository.AppConfigRepository
+import app.repository.CategoryRepository
+import app.repository.CdnRepository
+import app.repository.ConfigRepository
+import app.repository.TextRepository
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+
+class AppInitializer(
+    val context: Context,
+    val deviceRepository: DeviceStub,
+    val cdnRepository: CdnRepository,
+    val categoryRepository: CategoryRepository,
+    val configRepository: ConfigRepository,
+    val appConfigRepository: AppConfigRepository,
+    val textRepository: TextRepository
+) {
+
+    val scope = CoroutineScope(Dispatchers.IO)
+
+    /**
+     * Suspends until Firebase returns the current registration token; a failed token task throws
+     * here, before anything is launched.
+     */
+    suspend fun uploadFcmToken() {
+        val token: String = FirebaseMessaging.getInstance().token.await()
+        // Hand the token over to the device repository off the caller's coroutine
+        scope.launch {
+            deviceRepository.updateToken(token)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.push
+
+import kotlinx.coroutines.delay
+
+/**
+ * Suspends the calling coroutine for three seconds without blocking its thread.
+ */
+suspend fun DelayedAction() {
+    delay(3000)
+}

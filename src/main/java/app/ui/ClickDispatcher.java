@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.view.View;
+
+import app.dialog.DialogHostFragment;
+import app.dialog.ErrorDialogFragment;
+import app.dialog.FullWidthDialog;
+import app.dialog.MessageDialog;
+import app.dialog.VoiceAssistantFragment;
+import app.viewmodel.SettingsViewModel;
+
+import com.core.ads.NoAdsProvider;
+import com.quatanix.presentation.ui.WebViewActivity;
+
+import kb.j_2;
+
+import m9.b_2;
+
+import ua.c_2;
+
+/**
+ * One click listener shared by several screens; kind decides which owner type it casts to, so a
+ * wrong pairing throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final View.OnCreateContextMenuListener owner;
+
+    public ClickDispatcher(View.OnCreateContextMenuListener onCreateContextMenuListener, int kind) {
+        this.kind = kind;
+        this.owner = onCreateContextMenuListener;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int which = this.kind;
+        View.OnCreateContextMenuListener onCreateContextMenuListener = this.owner;
+        switch (which) {
+            case 0:
+                WebViewActivity webViewActivity = (WebViewActivity) onCreateContextMenuListener;
+                int flags = WebViewActivity.DEFAULT_FLAGS;
+                webViewActivity.finish();
+                return;
+            case 1:
+                DialogHostFragment host = (DialogHostFragment) onCreateContextMenuListener;
+                MessageDialog messageDialog = host.dialog;
+                // Without a dialog, j reports the missing "dialog" value and the throw below is
+                // never reached.
+                if (messageDialog != null) {
+                    messageDialog.close();
+                    // The provider is read before host.L runs, and getClass is only a null check
+                    // on it.
+                    NoAdsProvider provider = (NoAdsProvider) ((c_2) host.hotspotModel).getValue();
+                    host.L();
+                    provider.getClass();
+                    return;
+                } else {
+                    j_2.j("dialog");
+                    throw null;
+                }
+            case 2:
+                ((FullWidthDialog) onCreateContextMenuListener).dismiss();
+                return;
+            case 3:
+                VoiceAssistantFragment assistantFragment = (VoiceAssistantFragment) onCreateContextMenuListener;
+                // Kinds 3 and 4 both post a null value into a settings view model field; only the
+                // field differs.
+                b_2.h(null, ((SettingsViewModel) ((c_2) assistantFragment.settingsViewModel).getValue()).assistantClick);
+                return;
+            default:
+                ErrorDialogFragment errorFragment = (ErrorDialogFragment) onCreateContextMenuListener;
+                b_2.h(null, ((SettingsViewModel) ((c_2) errorFragment.viewModel).getValue()).errorClick);
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import com.quatanix.presentation.ui.MainActivity;
+
+import kb.j_2;
+
+/**
+ * Kind 0 reacts to airplane mode changes; any other kind resets and then refreshes the network
+ * controller.
+ */
+public final class ConnectivityReceiver extends BroadcastReceiver {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ConnectivityReceiver(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                j_2.e("context", context);
+                j_2.e("intent", intent);
+                int airplaneFlags = MainActivity.DEFAULT_FLAGS;
+                // A missing setting reads as 0, so the enabled flag is true only when the system
+                // value is non-zero.
+                mainActivity.homeViewModel().isEnabled.i(Boolean.valueOf(Settings.System.getInt(mainActivity.getContentResolver(), "airplane_mode_on", 0) != 0));
+                return;
+            default:
+                int networkFlags = MainActivity.DEFAULT_FLAGS;
+                // reset runs before refresh so the refresh starts from a cleared state.
+                mainActivity.networkController().reset();
+                mainActivity.networkController().refresh();
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package jsbridge;
+
+import android.webkit.JavascriptInterface;
+
+import app.config3.ConfigOption;
+import app.config3.ConfigOptionList;
+import app.logging.LogEntry;
+import app.logging.LogRegistry;
+import app.viewmodel.HomeViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONArray;
+
+import va.t_2;
+
+public final class EntriesJsonBridge {
+    public final HomeViewModel app;
+
+    public EntriesJsonBridge(HomeViewModel app) {
+        this.app = app;
+    }
+
+    @JavascriptInterface
+    public final String execute() {
+        HomeViewModel app = this.app;
+        List entries = LogRegistry.entries;
+
+        Iterable iterable = va.j_2.Z(entries);
+        ArrayList list = new ArrayList(va.l_2.F(iterable, 10));
+
+        for(LogEntry entry : (Iterable<LogEntry>)iterable) {
+            Object row;
+            try {
+                ConfigOptionList value = (ConfigOptionList)app.translatorLazy.getValue();
+                String message = entry.message;
+                ConfigOption option = value.get(message, message);
+                String timestamp = entry.formatTimestamp();
+                Object[] parameters = entry.parameters;
+                String text = option.format(Arrays.copyOf(parameters, parameters.length)).text;
+                row = t_2.n(new ua.f_2(timestamp, text));
+            } catch (Exception e) {
+                // Fall back to the untranslated message
+                String timestamp = entry.formatTimestamp();
+                row = t_2.n(new ua.f_2(timestamp, entry.message));
+            }
+            list.add(row);
+        }
+
+        String json = new JSONArray(list).toString();
+
+        return json;
+    }
+}

@@ -1,0 +1,257 @@
+package net.rallaro;
+
+import androidx.lifecycle.q0_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.SocketException;
+import java.nio.channels.SocketChannel;
+
+import s7.i;
+import ua.j_2;
+
+/**
+ * Forwards to the wrapped socket, except that reads go through a SniffingInputStream, so callers
+ * only see data from the protocol start on. super() builds an unconnected Socket, so any method
+ * not overridden here, such as connect or bind, acts on that unconnected base and not on the
+ * wrapped socket.
+ */
+public final class ProxySocket extends Socket {
+
+    public final Socket socket;
+
+    public final b1.a cancellationSignal;
+
+    public final ProtocolSniffer protocolSniffer;
+
+    public final i logger;
+
+    // Lazily created sniffing wrapper around the socket's input stream
+    public final j_2 wrappedStream;
+
+    public ProxySocket(
+            Socket socket,
+            b1.a cancellationSignal,
+            i logger
+    ) {
+        // The sniffer is always SshSniffer.INSTANCE. SniffingInputStream casts it to SshSniffer
+        // when searching, so it must stay an SshSniffer.
+        ProtocolSniffer protocolSniffer = SshSniffer.INSTANCE;
+        kb.j_2.e("socket", socket);
+        super();
+        this.socket = socket;
+        this.cancellationSignal = cancellationSignal;
+        this.protocolSniffer = protocolSniffer;
+        this.logger = logger;
+        final q0_2 initializer = new q0_2(13, this);
+        this.wrappedStream = new j_2(initializer);
+    }
+
+    /**
+     * Closing the wrapped socket also closes its input stream, which ends the sniffing stream
+     * built on it.
+     */
+    @Override
+    public final void close() throws IOException {
+        this.socket.close();
+    }
+
+    @Override
+    public final SocketChannel getChannel() {
+        return this.socket.getChannel();
+    }
+
+    @Override
+    public final InetAddress getInetAddress() {
+        InetAddress inetAddress = this.socket.getInetAddress();
+        kb.j_2.d("getInetAddress(...)", inetAddress);
+        return inetAddress;
+    }
+
+    @Override
+    public final InputStream getInputStream() {
+        // The same SniffingInputStream is returned on every call, so its pending bytes and phase
+        // carry over between callers.
+        return (SniffingInputStream) wrappedStream.getValue();
+    }
+
+    /**
+     * Options are read from and set on the wrapped socket, which owns the connection.
+     */
+    @Override
+    public final boolean getKeepAlive() throws SocketException {
+        return this.socket.getKeepAlive();
+    }
+
+    @Override
+    public final InetAddress getLocalAddress() {
+        InetAddress localAddress = this.socket.getLocalAddress();
+        kb.j_2.d("getLocalAddress(...)", localAddress);
+        return localAddress;
+    }
+
+    @Override
+    public final int getLocalPort() {
+        return this.socket.getLocalPort();
+    }
+
+    @Override
+    public final SocketAddress getLocalSocketAddress() {
+        SocketAddress localSocketAddress = this.socket.getLocalSocketAddress();
+        kb.j_2.d("getLocalSocketAddress(...)", localSocketAddress);
+        return localSocketAddress;
+    }
+
+    @Override
+    public final boolean getOOBInline() throws SocketException {
+        return this.socket.getOOBInline();
+    }
+
+    @Override
+    public final OutputStream getOutputStream() throws IOException {
+        OutputStream outputStream = this.socket.getOutputStream();
+        kb.j_2.d("getOutputStream(...)", outputStream);
+        return outputStream;
+    }
+
+    @Override
+    public final int getPort() {
+        return this.socket.getPort();
+    }
+
+    @Override
+    public final int getReceiveBufferSize() throws SocketException {
+        return this.socket.getReceiveBufferSize();
+    }
+
+    @Override
+    public final SocketAddress getRemoteSocketAddress() {
+        SocketAddress remoteSocketAddress = this.socket.getRemoteSocketAddress();
+        kb.j_2.d("getRemoteSocketAddress(...)", remoteSocketAddress);
+        return remoteSocketAddress;
+    }
+
+    @Override
+    public final boolean getReuseAddress() throws SocketException {
+        return this.socket.getReuseAddress();
+    }
+
+    @Override
+    public final int getSendBufferSize() throws SocketException {
+        return this.socket.getSendBufferSize();
+    }
+
+    @Override
+    public final int getSoLinger() throws SocketException {
+        return this.socket.getSoLinger();
+    }
+
+    @Override
+    public final int getSoTimeout() throws SocketException {
+        return this.socket.getSoTimeout();
+    }
+
+    @Override
+    public final boolean getTcpNoDelay() throws SocketException {
+        return this.socket.getTcpNoDelay();
+    }
+
+    @Override
+    public final int getTrafficClass() throws SocketException {
+        return this.socket.getTrafficClass();
+    }
+
+    @Override
+    public final boolean isBound() {
+        return this.socket.isBound();
+    }
+
+    @Override
+    public final boolean isClosed() {
+        return this.socket.isClosed();
+    }
+
+    @Override
+    public final boolean isConnected() {
+        return this.socket.isConnected();
+    }
+
+    @Override
+    public final boolean isInputShutdown() {
+        return this.socket.isInputShutdown();
+    }
+
+    @Override
+    public final boolean isOutputShutdown() {
+        return this.socket.isOutputShutdown();
+    }
+
+    @Override
+    public final void sendUrgentData(int data) throws IOException {
+        this.socket.sendUrgentData(data);
+    }
+
+    @Override
+    public final void setKeepAlive(boolean on) throws SocketException {
+        this.socket.setKeepAlive(on);
+    }
+
+    @Override
+    public final void setOOBInline(boolean on) throws SocketException {
+        this.socket.setOOBInline(on);
+    }
+
+    @Override
+    public final void setReceiveBufferSize(int size) throws SocketException {
+        this.socket.setReceiveBufferSize(size);
+    }
+
+    @Override
+    public final void setReuseAddress(boolean on) throws SocketException {
+        this.socket.setReuseAddress(on);
+    }
+
+    @Override
+    public final void setSendBufferSize(int size) throws SocketException {
+        this.socket.setSendBufferSize(size);
+    }
+
+    @Override
+    public final void setSoLinger(boolean on, int linger) throws SocketException {
+        this.socket.setSoLinger(on, linger);
+    }
+
+    @Override
+    public final void setSoTimeout(int timeout) throws SocketException {
+        this.socket.setSoTimeout(timeout);
+    }
+
+    @Override
+    public final void setTcpNoDelay(boolean on) throws SocketException {
+        this.socket.setTcpNoDelay(on);
+    }
+
+    @Override
+    public final void setTrafficClass(int trafficClass) throws SocketException {
+        this.socket.setTrafficClass(trafficClass);
+    }
+
+    @Override
+    public final void shutdownInput() throws IOException {
+        this.socket.shutdownInput();
+    }
+
+    @Override
+    public final void shutdownOutput() throws IOException {
+        this.socket.shutdownOutput();
+    }
+
+    @Override
+    public final String toString() {
+        return "ProxySocket(" + this.socket + ')';
+    }
+}
