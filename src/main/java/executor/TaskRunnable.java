@@ -1,11 +1,12 @@
 package executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.StrictMode;
 import android.util.Log;
 
 import androidx.lifecycle.u0_2;
 
-import checks.Checks;
 
 import concurrent.AsyncResult;
 
@@ -232,7 +233,7 @@ public final class TaskRunnable implements Runnable {
                     spec = handle != null ? handle.spec : null;
                 }
                 // Work with no constraints is never tracked.
-                if (spec != null && !Checks.areEqual(WorkConstraints.NONE, spec.constraints)) {
+                if (spec != null && !Intrinsics.areEqual(WorkConstraints.NONE, spec.constraints)) {
                     // Both maps use the same id key and change under one lock, so they stay in
                     // step.
                     synchronized (tracker.lock) {

@@ -1,10 +1,11 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import kb.j_2;
 
 import org.json.JSONObject;
 
@@ -83,7 +84,7 @@ public final class CheckUserModel {
             return false;
         }
         CheckUserModel that = (CheckUserModel) other;
-        if (!j_2.a(username, that.username)) {
+        if (!Intrinsics.areEqual(username, that.username)) {
             return false;
         }
         if (countConnection != that.countConnection) {
@@ -92,7 +93,7 @@ public final class CheckUserModel {
         if (limitConnection != that.limitConnection) {
             return false;
         }
-        if (!j_2.a(expirationDate, that.expirationDate)) {
+        if (!Intrinsics.areEqual(expirationDate, that.expirationDate)) {
             return false;
         }
         return expirationDays == that.expirationDays;

@@ -1,5 +1,7 @@
 package app.codec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -100,7 +102,6 @@ import remote.RemoteCall;
 
 import rpc.Metadata;
 
-import runtime.Checks;
 
 import scheduling.TaskRunner;
 
@@ -383,9 +384,9 @@ public class Adapter implements PresenterCallback, ValueSource, MenuCallback, Co
         switch (family) {
             case 13:
                 {
-                    Checks.checkNotNullParameter("timeUnit", TimeUnit.MINUTES);
+                    Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
                     TaskRunner runner = TaskRunner.INSTANCE;
-                    Checks.checkNotNullParameter("taskRunner", runner);
+                    Intrinsics.checkNotNullParameter(runner, "taskRunner");
                     ConnectionPool pool = new ConnectionPool(runner);
                     instance = pool;
                     return;

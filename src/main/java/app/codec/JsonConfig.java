@@ -1,8 +1,9 @@
 package app.codec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import core.Failure;
 
-import runtime.Checks;
 
 import text.Strings;
 
@@ -19,7 +20,7 @@ public abstract class JsonConfig {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             // An unset property fails here and is caught below, so it falls back like a
             // non-number.
-            Checks.checkNotNullExpression("getProperty(...)", property);
+            Intrinsics.checkNotNullExpressionValue(property, "getProperty(...)");
             target = Strings.toIntOrNull(property);
         } catch (Throwable th) {
             target = com.bumptech.glide.f_2.e(th);

@@ -1,10 +1,11 @@
 package app.codec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import descriptors.Descriptor;
 
 import markers.ElementMarker;
 
-import runtime.Checks;
 
 /**
  * Tracks which elements of a descriptor were read, recording whether the last checked one counts
@@ -16,7 +17,7 @@ public final class OptionalFieldReader {
     public boolean absent;
 
     public OptionalFieldReader(Descriptor descriptor) {
-        Checks.checkNotNullParameter("descriptor", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // The marker calls back with descriptor and index to decide absence.
         this.delegate = new ElementMarker(
                 descriptor,

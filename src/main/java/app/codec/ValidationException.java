@@ -1,6 +1,7 @@
 package app.codec;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import serialization.FormatException;
 
@@ -11,7 +12,7 @@ public final class ValidationException extends FormatException {
      */
     public ValidationException(String message) {
         super(message);
-        Checks.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     /**

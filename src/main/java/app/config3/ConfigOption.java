@@ -1,9 +1,10 @@
 package app.config3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app0.App;
 import app0.hidden.Hidden0;
 
-import internal.Intrinsics;
 
 import options.OptionBuilder;
 
@@ -24,8 +25,8 @@ public final class ConfigOption {
     }
 
     public ConfigOption(String label, String value, OptionBuilder optionsMap) {
-        Intrinsics.checkNotNullParameter("label", label);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.label = label;
         this.value = value;
         this.options = optionsMap;

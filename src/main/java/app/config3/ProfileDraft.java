@@ -1,5 +1,7 @@
 package app.config3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -8,7 +10,6 @@ import hash.Hashes;
 import helpers.Snippets;
 
 import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
 
 /**
  * Partial profile data that can be serialized to JSON.
@@ -30,8 +31,8 @@ public final class ProfileDraft {
     private final boolean requiredUuid;
 
     public ProfileDraft(int id, int categoryId, String name, String description, String mode, int order, String icon, boolean requiredUsername, boolean requiredPassword, boolean requiredUuid) {
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("mode", mode);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.id = id;
         this.categoryId = categoryId;
         this.name = name;
@@ -192,8 +193,8 @@ public final class ProfileDraft {
     }
 
     public final ProfileDraft copy(int id, int categoryId, String name, String description, String mode, int order, String icon, boolean requiredUsername, boolean requiredPassword, boolean requiredUuid) {
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("mode", mode);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         return new ProfileDraft(id, categoryId, name, description, mode, order, icon, requiredUsername, requiredPassword, requiredUuid);
     }
 
@@ -262,7 +263,7 @@ public final class ProfileDraft {
         }
         jSONObject.put("icon", icon);
         String jSONObject3 = jSONObject.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", jSONObject3);
+        Intrinsics.checkNotNullExpressionValue(jSONObject3, "toString(...)");
         return jSONObject3;
     }
 }

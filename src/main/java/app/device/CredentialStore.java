@@ -1,11 +1,12 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.config3.EditableEntry;
 import app.user.UserRepository;
 
 import com.tencent.mmkv.MMKV;
 
-import kb.j_2;
 
 /**
  * Store user credentials in MMKV
@@ -16,7 +17,7 @@ public final class CredentialStore implements UserRepository {
    public final MMKV store;
 
    public CredentialStore(MMKV store) {
-      j_2.e("dataSource", store);
+      Intrinsics.checkNotNullParameter(store, "dataSource");
       this.store = store;
    }
 

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.q0_2;
 
 import app.api.DeviceServiceStub;
@@ -26,8 +28,8 @@ public final class DeviceStub extends f5_2 {
    }
 
    public DeviceStub(ga.d_2 channel, ga.f_2 clientInterceptor) {
-      kb.j_2.e("channel", channel);
-      kb.j_2.e("clientInterceptor", clientInterceptor);
+      Intrinsics.checkNotNullParameter(channel, "channel");
+      Intrinsics.checkNotNullParameter(clientInterceptor, "clientInterceptor");
       this.channel = channel;
       this.clientInterceptor = clientInterceptor;
       // The service stub is created lazily on first use, not in the constructor.

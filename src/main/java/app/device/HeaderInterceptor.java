@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.identity.DeviceIdHolder;
 
 import ga.u0_2;
@@ -9,7 +11,6 @@ import ga.z0_2;
 
 import java.util.BitSet;
 
-import kb.j_2;
 
 /**
  * Headers interceptor for gRPC
@@ -25,8 +26,8 @@ public final class HeaderInterceptor extends y_2 {
 
    @Override
    public final void F(ga.e_2 responseListener, z0_2 headers) {
-      j_2.e("responseListener", responseListener);
-      j_2.e("headers", headers);
+      Intrinsics.checkNotNullParameter(responseListener, "responseListener");
+      Intrinsics.checkNotNullParameter(headers, "headers");
       ga.j_2 marshaller = z0_2.d;
       BitSet bitSet = w0.d;
       u0_2 userIdKey = new u0_2("x-user-id", marshaller);
@@ -34,14 +35,14 @@ public final class HeaderInterceptor extends y_2 {
       // A missing user or device id fails the call before any header is sent, instead of sending
       // an empty value.
       if (userId == null) {
-         j_2.j("userId");
+         Intrinsics.throwUninitializedPropertyAccessException("userId");
          throw null;
       }
       headers.d(userIdKey, userId);
       u0_2 deviceIdKey = new u0_2("x-device-id", marshaller);
       String deviceId = DeviceIdHolder.deviceId;
       if (deviceId == null) {
-         j_2.j("deviceId");
+         Intrinsics.throwUninitializedPropertyAccessException("deviceId");
          throw null;
       }
       headers.d(deviceIdKey, deviceId);

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,7 +18,6 @@ import callbacks.FragmentCallback;
 import fragment.BaseFragment;
 import lazy.LazyMode;
 import lazy.LazyValue;
-import runtime.Checks;
 
 /**
  * Hosts a MessageDialog driven by HomeViewModel's dialogRequest stream.
@@ -43,17 +44,17 @@ public final class DialogHostFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view) {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         final DialogLayoutBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
 
         binding.setAccountModel(((AccountViewModel) ((LazyValue) this.stateModel).getValue()));
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
         final Context context = this.requireContext();
         final DialogLayoutBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         // The dialog wraps the same binding the fragment inflated, so the binding must exist
         // before this line.
         this.dialog = new MessageDialog(context, binding2);
@@ -64,13 +65,13 @@ public final class DialogHostFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Unlike the other fragments, the layout is inflated against the parent group here.
         final DialogLayoutBinding inflate = (DialogLayoutBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.dialog, group);
         this.binding = inflate;
-        Checks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         final View root = inflate.root;
-        Checks.checkExpression("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -83,13 +84,13 @@ public final class DialogHostFragment extends BaseFragment {
         this.called = true;
         final Dialog dialog = this.dialog;
         if (dialog == null) {
-            Checks.throwUninitialized("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         if (dialog.isShowing()) {
             final Dialog dialog2 = this.dialog;
             if (dialog2 == null) {
-                Checks.throwUninitialized("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
             dialog2.cancel();

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -7,7 +9,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import runtime.Checks;
 
 /**
  * Dialog that fills the screen width once content is set.
@@ -19,7 +20,7 @@ public class FullWidthDialog extends Dialog {
 
     @Override
     public final void setContentView(final View view) {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setContentView(view);
 
         final Window window = this.getWindow();

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,7 +17,6 @@ import binding.LayoutInflation;
 import fragment.BaseFragment;
 import lazy.LazyMode;
 import lazy.LazyValue;
-import runtime.Checks;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -36,18 +37,18 @@ public final class LoggerDialogFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view) {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         final Context context = this.requireContext();
         final DialogLayoutBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         (this.dialog = new MessageDialog(context, binding)).setup();
         final MessageDialog dialog = this.dialog;
         if (dialog == null) {
-            Checks.throwUninitialized("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
 
@@ -56,7 +57,7 @@ public final class LoggerDialogFragment extends BaseFragment {
 
         final DialogLayoutBinding a = this.binding;
         if (a == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -77,13 +78,13 @@ public final class LoggerDialogFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         final DialogLayoutBinding inflate = (DialogLayoutBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.dialog, null);
-        Checks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         final View root = inflate.root;
-        Checks.checkExpression("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -93,13 +94,13 @@ public final class LoggerDialogFragment extends BaseFragment {
         final Dialog dialog = this.dialog;
         if (dialog != null) {
             if (dialog == null) {
-                Checks.throwUninitialized("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
             if (dialog.isShowing()) {
                 final Dialog dialog2 = this.dialog;
                 if (dialog2 == null) {
-                    Checks.throwUninitialized("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog2.cancel();

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +13,6 @@ import app.viewmodel.Event;
 import com.quatanix.presentation.ui.MainActivity;
 import com.tencent.mmkv.MMKV;
 
-import kb.j_2;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ public final class LogoutCallback implements Function1 {
                 case 0:
                     {
                         Event event = (Event) obj;
-                        j_2.e("event", event);
+                        Intrinsics.checkNotNullParameter(event, "event");
                         // A handled event skips the wipe and only dismisses the dialog.
                         boolean handled = event.hasBeenHandled;
                         ConfirmDialogFragment confirmDialogFragment = this.fragment;

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,6 @@ import callbacks.FragmentCallback;
 import fragment.BaseFragment;
 import lazy.LazyMode;
 import lazy.LazyValue;
-import runtime.Checks;
 
 /**
  * Menu shown in a FullWidthDialog, with each entry wired to a MenuClickListener action.
@@ -37,7 +38,7 @@ public final class MenuDialogFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view) {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         final DialogMenuBinding binding = this.binding;
         if (binding != null) {
@@ -160,12 +161,12 @@ public final class MenuDialogFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final DialogMenuBinding inflate = (DialogMenuBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.dialog_menu, null);
         this.binding = inflate;
-        Checks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         final View root = inflate.root;
-        Checks.checkExpression("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

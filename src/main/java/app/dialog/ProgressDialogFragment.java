@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,7 +17,6 @@ import callbacks.FragmentCallback;
 import fragment.BaseFragment;
 import lazy.LazyMode;
 import lazy.LazyValue;
-import runtime.Checks;
 
 /**
  * Shows a non-cancellable MessageDialog that reacts to AccountViewModel's messageEvent.
@@ -34,7 +35,7 @@ public final class ProgressDialogFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view) {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         final DialogLayoutBinding binding = this.binding;
         if (binding != null) {
@@ -46,7 +47,7 @@ public final class ProgressDialogFragment extends BaseFragment {
 
         final Context context = this.requireContext();
         final DialogLayoutBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         (this.dialog = new MessageDialog(context, binding2)).setup();
 
         final MessageDialog dialog2 = this.dialog;
@@ -62,12 +63,12 @@ public final class ProgressDialogFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding field is assigned before the null check, so a failed inflate still leaves
         // the field null.
         final DialogLayoutBinding v = this.binding = (DialogLayoutBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.dialog, null);
         final View root = v == null ? null : v.root;
-        Checks.checkNotNull(root);
+        Intrinsics.checkNotNull(root);
         return root;
     }
 

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -9,7 +11,6 @@ import app.viewmodel.Event;
 
 import com.trymos.app.R;
 
-import kb.j_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +47,7 @@ public final class VoiceAssistantCallback implements Function1 {
                 // The dialog field is set only once the fragment's view is created, so an earlier
                 // call fails here rather than writing to a missing dialog.
                 if (messageDialog == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 messageDialog.setTitle(title);
@@ -55,19 +56,19 @@ public final class VoiceAssistantCallback implements Function1 {
                 if (configOptionList != null && (message = configOptionList.getLabel("LBL_ASSISTANT_TEXT", "Para continuar, você precisa configurar o aplicativo ({app_name}) como assistente.").getText()) != null) {
                     String template = String.valueOf(message);
                     String string = voiceAssistantFragment.M().getResources().getString(R.string.app_name);
-                    j_2.d("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Put the app's name into the placeholder of the label text
                     str = qb.t_2.B(template, "{app_name}", string, false);
                 }
                 MessageDialog messageDialog2 = voiceAssistantFragment.dialog;
                 if (messageDialog2 == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 messageDialog2.setMessage(str);
                 MessageDialog messageDialog3 = voiceAssistantFragment.dialog;
                 if (messageDialog3 == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 // With no labels the button text is set to null, matching how title and message
@@ -75,7 +76,7 @@ public final class VoiceAssistantCallback implements Function1 {
                 messageDialog3.setPositiveButtonText(configOptionList != null ? configOptionList.getLabel("LBL_ASSISTANT_BUTTON", "ABRIR CONFIGURAÇÕES").getText() : null);
                 MessageDialog messageDialog4 = voiceAssistantFragment.dialog;
                 if (messageDialog4 == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 // Kind 3 on the dispatcher is this fragment's positive-button action.
@@ -91,7 +92,7 @@ public final class VoiceAssistantCallback implements Function1 {
                     }
                     Dialog dialog = this.fragment.dialog;
                     if (dialog == null) {
-                        j_2.j("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog.show();
@@ -117,7 +118,7 @@ public final class VoiceAssistantCallback implements Function1 {
                 }
                 Dialog dialog2 = this.fragment.dialog;
                 if (dialog2 == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog2.dismiss();

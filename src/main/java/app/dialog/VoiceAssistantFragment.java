@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,6 @@ import app.viewmodel.SettingsViewModel;
 import com.trymos.app.R;
 
 import h1.t_2;
-import kb.j_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -47,10 +48,10 @@ public final class VoiceAssistantFragment extends t_2 {
 
     @Override
     public void H(View view) {
-        j_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         DialogLayoutBinding dialogLayoutBinding = this.binding;
         if (dialogLayoutBinding == null) {
-            j_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogLayoutBinding.setViewModel((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue());
@@ -58,7 +59,7 @@ public final class VoiceAssistantFragment extends t_2 {
         Context context = M();
         DialogLayoutBinding dialogLayoutBinding2 = this.binding;
         if (dialogLayoutBinding2 == null) {
-            j_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The dialog is built before the observers below are added, so the non-null checks in the
@@ -82,13 +83,13 @@ public final class VoiceAssistantFragment extends t_2 {
 
     @Override
     public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        j_2.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent, so the root is not attached here.
         DialogLayoutBinding dialogLayoutBinding = (DialogLayoutBinding) u0.c_2.a(layoutInflater, R.layout.dialog, null);
-        j_2.d("inflate(...)", dialogLayoutBinding);
+        Intrinsics.checkNotNullExpressionValue(dialogLayoutBinding, "inflate(...)");
         this.binding = dialogLayoutBinding;
         View view = dialogLayoutBinding.d;
-        j_2.d("getRoot(...)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
@@ -100,13 +101,13 @@ public final class VoiceAssistantFragment extends t_2 {
         MessageDialog messageDialog = this.dialog;
         if (messageDialog != null) {
             if (messageDialog == null) {
-                j_2.j("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
             if (messageDialog.isShowing()) {
                 MessageDialog messageDialog2 = this.dialog;
                 if (messageDialog2 == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 messageDialog2.cancel();

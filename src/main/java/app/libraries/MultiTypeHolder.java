@@ -1,5 +1,7 @@
 package app.libraries;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a2.f_2;
 
 import a4.k_2;
@@ -148,7 +150,7 @@ public final class MultiTypeHolder implements g2.b_2, v5.b_2, b8.a, i, t4_2, j_2
 
     @Override
     public g2.a c(String str) {
-        kb.j_2.e("fileName", str);
+        Intrinsics.checkNotNullParameter(str, "fileName");
         return new a2.a(((h2.d_2) this.create).O());
     }
 
@@ -204,7 +206,7 @@ public final class MultiTypeHolder implements g2.b_2, v5.b_2, b8.a, i, t4_2, j_2
             case 22:
                 {
                     g_2 app = (g_2) ((j9.c_2) this.create).l;
-                    kb.j_2.e("firebaseApp", app);
+                    Intrinsics.checkNotNullParameter(app, "firebaseApp");
                     n0_2 shared = n0_2.a;
                     return n0_2.a(app);
                 }
@@ -498,7 +500,7 @@ public final class MultiTypeHolder implements g2.b_2, v5.b_2, b8.a, i, t4_2, j_2
 
     public MultiTypeHolder(h2.d_2 openHelper) {
         this.classId = 1;
-        kb.j_2.e("openHelper", openHelper);
+        Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         this.create = openHelper;
     }
 
@@ -510,7 +512,7 @@ public final class MultiTypeHolder implements g2.b_2, v5.b_2, b8.a, i, t4_2, j_2
 
     public MultiTypeHolder(WorkDatabase holder) {
         this.classId = 2;
-        kb.j_2.e("workDatabase", holder);
+        Intrinsics.checkNotNullParameter(holder, "workDatabase");
         this.create = holder;
     }
 

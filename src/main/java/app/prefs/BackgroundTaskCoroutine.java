@@ -1,5 +1,7 @@
 package app.prefs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a4.s_2;
 
 import android.content.Context;
@@ -193,7 +195,7 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
                     // A missing deviceId still ends in an exception inside the try, so the worker
                     // fallback below runs.
                     if (deviceId == null) {
-                        kb.j_2.j("deviceId");
+                        Intrinsics.throwUninitializedPropertyAccessException("deviceId");
                         throw null;
                     }
                     appInitializer.deviceRepository.syncFcmToken(deviceId, str);
@@ -201,8 +203,8 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
                     e.printStackTrace();
                     // Hand the token to a background worker when the direct sync fails
                     Context context = appInitializer.context;
-                    kb.j_2.e("context", context);
-                    kb.j_2.e("token", str);
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(str, "token");
                     LinkedHashMap map = new LinkedHashMap<>();
                     // The worker receives the token under the input key "token".
                     map.put("token", str);
@@ -254,7 +256,7 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
                 // The caller's context must carry an element under za.d_2.k. That element is cast
                 // to za.e_2 and reused as the interceptor for the new coroutine.
                 za.f_2 element = coroutineContext.l(key);
-                kb.j_2.b(element);
+                Intrinsics.checkNotNull(element);
                 za.e_2 interceptor = (za.e_2) element;
                 Object outcome = interceptor;
                 m_2 deferred = sb.v_2.a();

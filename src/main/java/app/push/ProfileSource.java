@@ -1,5 +1,7 @@
 package app.push;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +41,6 @@ import messaging.Logger;
 import app.logging.LoggerImpl;
 import messaging.ServiceMessage;
 import profile.ProfileRepository;
-import runtime.Checks;
 import sync.UsernameSyncTask;
 import text.StringUtil;
 import theme.AutoThemeManager;
@@ -215,12 +216,12 @@ public final class ProfileSource extends BroadcastReceiver {
                         // deviceId must be set before a connect event arrives, otherwise this
                         // throws.
                         if (deviceId == null) {
-                            Checks.throwUninitialized("deviceId");
+                            Intrinsics.throwUninitializedPropertyAccessException("deviceId");
                             throw null;
                         }
                         // The name is never blank and the saved default is "". So a device with
                         // nothing saved always syncs, and an unchanged name never re-syncs.
-                        if (!Checks.areEqual(savedUsername, username)) {
+                        if (!Intrinsics.areEqual(savedUsername, username)) {
                             final ClosableScope scope = p0_2.e(viewModel);
                             // loads the dispatcher pool
                             final DefaultDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
@@ -306,7 +307,7 @@ public final class ProfileSource extends BroadcastReceiver {
                         }
                         final Logger logger = viewModel.logger;
                         ((LoggerImpl) logger).log("LBL_FORCE_AIRPLANE_MODE_TOGGLE", new Object[0]);
-                        if (Checks.areEqual((Object) viewModel.isEnabled.d(), (Object) true)) {
+                        if (Intrinsics.areEqual((Object) viewModel.isEnabled.d(), (Object) true)) {
                             viewModel.dismissDialog();
                             break;
                         }
@@ -322,7 +323,7 @@ public final class ProfileSource extends BroadcastReceiver {
                     case 12: {
                         // Only the exact content "1" shows the dialog. Null or any other text
                         // hides it.
-                        final boolean a3 = Checks.areEqual((Object) stringExtra, (Object) "1");
+                        final boolean a3 = Intrinsics.areEqual((Object) stringExtra, (Object) "1");
                         viewModel.dialogVisible.i(a3);
                         break;
                     }

@@ -1,5 +1,7 @@
 package app.push;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.j4_2;
 
@@ -15,7 +17,6 @@ import jobs.RootTask;
 import jobs.Tasks;
 import lambdas.SwitchFunction;
 import lazy.LazyMode;
-import runtime.Checks;
 import scope.TaskScope;
 
 public final class UpdateLastSeenService implements ContainerOwner {
@@ -36,7 +37,7 @@ public final class UpdateLastSeenService implements ContainerOwner {
         final String id = DeviceIdHolder.deviceId;
         // DeviceIdHolder.deviceId must be set before construction, otherwise this throws.
         if (id == null) {
-            Checks.throwUninitialized("deviceId");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceId");
             throw null;
         }
         this.deviceId = id;

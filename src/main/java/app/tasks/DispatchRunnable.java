@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Intent;
@@ -37,7 +39,6 @@ import rpc.StatusResult;
 import fragment.EffectOperation;
 import fragment.EffectsController;
 
-import checks.NullChecks;
 
 import viewstate.ViewStates;
 
@@ -221,7 +222,7 @@ public final class DispatchRunnable implements Runnable {
                     View view = operation.fragment.view;
                     int finalState = operation.finalState;
                     // The fragment's view must be non-null here.
-                    NullChecks.checkParameter("view", view);
+                    Intrinsics.checkNotNullParameter(view, "view");
                     ViewStates.apply(view, finalState);
                     return;
                 }

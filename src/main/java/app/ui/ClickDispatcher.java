@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.dialog.DialogHostFragment;
@@ -12,7 +14,6 @@ import app.viewmodel.SettingsViewModel;
 import com.core.ads.NoAdsProvider;
 import com.quatanix.presentation.ui.WebViewActivity;
 
-import kb.j_2;
 
 import m9.b_2;
 
@@ -55,7 +56,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     provider.getClass();
                     return;
                 } else {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
             case 2:

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -7,7 +9,6 @@ import android.provider.Settings;
 
 import com.quatanix.presentation.ui.MainActivity;
 
-import kb.j_2;
 
 /**
  * Kind 0 reacts to airplane mode changes; any other kind resets and then refreshes the network
@@ -27,8 +28,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                j_2.e("context", context);
-                j_2.e("intent", intent);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 int airplaneFlags = MainActivity.DEFAULT_FLAGS;
                 // A missing setting reads as 0, so the enabled flag is true only when the system
                 // value is non-zero.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import com.quatanix.presentation.ui.MainActivity;
 import h1.j0_2;
 import h1.m_2;
 
-import kb.j_2;
 
 /**
  * Kind 0 observes a Boolean connection flag on the activity; any other kind observes a lifecycle
@@ -37,7 +38,7 @@ public final class ObserverCallback implements d0_2 {
                 Boolean bool = (Boolean) obj;
                 MainActivity mainActivity = (MainActivity) source;
                 // A null value fails this comparison and is handled like false.
-                if (j_2.a(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     int connectedFlags = MainActivity.DEFAULT_FLAGS;
                     mainActivity.getClass();
                     s4.m_2.k(mainActivity);

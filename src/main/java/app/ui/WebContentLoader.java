@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Base64;
@@ -15,7 +17,6 @@ import com.quatanix.presentation.ui.WebViewActivity;
 
 import jb.l_2;
 
-import kb.j_2;
 
 import qb.a;
 
@@ -68,7 +69,7 @@ public final class WebContentLoader implements l_2 {
         if (webBinding != null) {
             ((WebView) webBinding.n).setBackgroundColor(d_2.a((String) settingStore.c("APP_BACKGROUND_COLOR").c, "#080e16c7"));
         }
-        j_2.b(settingStore);
+        Intrinsics.checkNotNull(settingStore);
         Window window = webViewActivity.getWindow();
         // Status bar color 0 with flag MIN_VALUE (draw system bar backgrounds) and visibility 1280
         // (layout stable plus fullscreen) lets content draw under the status bar.
@@ -77,7 +78,7 @@ public final class WebContentLoader implements l_2 {
         window.getDecorView().setSystemUiVisibility(1280);
         Object backgroundColor = settingStore.c("APP_BACKGROUND_COLOR").c;
         // The navigation bar color is required to be non-null, unlike the colors above.
-        j_2.b(backgroundColor);
+        Intrinsics.checkNotNull(backgroundColor);
         window.setNavigationBarColor(d_2.a((String) backgroundColor, "#080e16c7"));
         Bundle bundle = this.savedState;
         String pageUrl = this.url;
@@ -90,7 +91,7 @@ public final class WebContentLoader implements l_2 {
                 webViewActivity.finish();
             } else {
                 byte[] bytes = html.getBytes(a.a);
-                j_2.d("getBytes(...)", bytes);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // Base64 encoding stops characters like '#' or '%' in the HTML from being read as
                 // URL syntax by loadData.
                 String encodeToString = Base64.encodeToString(bytes, 0);

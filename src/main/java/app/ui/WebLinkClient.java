@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +11,6 @@ import android.webkit.WebViewClient;
 
 import com.quatanix.presentation.ui.WebViewActivity;
 
-import kb.j_2;
 
 import qb.t_2;
 
@@ -25,8 +26,8 @@ public final class WebLinkClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        j_2.e("view", webView);
-        j_2.e("url", str);
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "url");
         // Cookies are accepted and flushed after each page so they persist to storage.
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().acceptCookie();
@@ -35,8 +36,8 @@ public final class WebLinkClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        j_2.e("view", webView);
-        j_2.e("url", str);
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "url");
         // The prefix match is case sensitive, so "HTTP:" goes to the external handler.
         if (t_2.D(str, "http:", false) || t_2.D(str, "https:", false)) {
             return false;

@@ -1,6 +1,7 @@
 package app.work;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs a non-null tag with a value that may be null.
@@ -10,7 +11,7 @@ public final class TagValue {
     public final String value;
 
     public TagValue(String tag, String value) {
-        Intrinsics.checkNotNullParameter("tag", tag);
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.value = value;
     }

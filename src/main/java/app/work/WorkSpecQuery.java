@@ -1,5 +1,7 @@
 package app.work;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -9,7 +11,6 @@ import codec.Codec;
 import convert.Converters;
 import core.Unit;
 import functions.Function1;
-import internal.Intrinsics;
 import jobs.BackoffPolicy;
 import jobs.Constraints;
 import jobs.Data;
@@ -42,7 +43,7 @@ public final class WorkSpecQuery implements Function1 {
         switch (kind) {
             case 0: {
                 SqlConnection db = (SqlConnection) connection;
-                Intrinsics.checkNotNullParameter("_connection", db);
+                Intrinsics.checkNotNullParameter(db, "_connection");
                 // States 2, 3 and 5 are excluded, so the query is true when at least one row is in
                 // any other state.
                 SqlStatement prepare = db.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE state NOT IN (2, 3, 5) LIMIT 1");
@@ -62,7 +63,7 @@ public final class WorkSpecQuery implements Function1 {
             }
             case 1: {
                 SqlConnection db = (SqlConnection) connection;
-                Intrinsics.checkNotNullParameter("_connection", db);
+                Intrinsics.checkNotNullParameter(db, "_connection");
                 // Rows come back oldest last_enqueue_time first, capped by the bound limit.
                 SqlStatement prepare2 = db.prepare("SELECT * FROM workspec WHERE state=0 ORDER BY last_enqueue_time LIMIT ?");
                 try {
@@ -171,7 +172,7 @@ public final class WorkSpecQuery implements Function1 {
             }
             case 2: {
                 SqlConnection db = (SqlConnection) connection;
-                Intrinsics.checkNotNullParameter("_connection", db);
+                Intrinsics.checkNotNullParameter(db, "_connection");
                 // Sets schedule_requested_at to -1 on every row not in state 2, 3 or 5, the same
                 // set that kind 0 tests.
                 SqlStatement prepare3 = db.prepare("UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)");
@@ -187,13 +188,13 @@ public final class WorkSpecQuery implements Function1 {
             case 3: {
                 // Kinds 3 and up take the log line itself, not a connection, and return Unit.
                 String str = (String) connection;
-                Intrinsics.checkNotNullParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 Log.i("Pdnsd", str);
                 return unit;
             }
             default: {
                 String str2 = (String) connection;
-                Intrinsics.checkNotNullParameter("it", str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
                 Log.i("Tun2Socks", str2);
                 return unit;
             }

@@ -1,10 +1,11 @@
 package app.work;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dbutil.DbUtil;
 
 import app.dialog.ActionHandler;
 
-import internal.Intrinsics;
 
 import jobs.State;
 
@@ -28,13 +29,13 @@ public final class WorkSpecStore {
      * Read-only lookups pass true, false to DbUtil.execute, and writes pass false, true.
      */
     public final State getStateById(String id) {
-        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         StringQuery execute = new StringQuery(10, id);
         return (State) DbUtil.execute(this.database, true, false, execute);
     }
 
     public final WorkSpec getWorkSpecById(String id) {
-        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         StringQuery execute = new StringQuery(9, id);
         return (WorkSpec) DbUtil.execute(this.database, true, false, execute);
     }
@@ -43,19 +44,19 @@ public final class WorkSpecStore {
      * Returns the count of rows updated, so 0 means no spec matched the id.
      */
     public final int updateNextScheduleTime(long scheduleTime, String id) {
-        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         LongStringQuery execute = new LongStringQuery(scheduleTime, id, 0);
         return ((Number) DbUtil.execute(this.database, false, true, execute)).intValue();
     }
 
     public final void setStopReason(int reason, String id) {
-        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         IntStringQuery execute = new IntStringQuery(reason, id, 1);
         DbUtil.execute(this.database, false, true, execute);
     }
 
     public final void setScheduleRequestedAt(long requestedAt, String id) {
-        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         LongStringQuery execute = new LongStringQuery(requestedAt, id, 1);
         DbUtil.execute(this.database, false, true, execute);
     }
@@ -64,13 +65,13 @@ public final class WorkSpecStore {
      * Returns the number of rows whose state was changed.
      */
     public final int setState(State state, String id) {
-        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         ActionHandler execute = new ActionHandler(state, 10, id);
         return ((Number) DbUtil.execute(this.database, false, true, execute)).intValue();
     }
 
     public final void setPeriodCount(int count, String id) {
-        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         IntStringQuery execute = new IntStringQuery(count, id);
         DbUtil.execute(this.database, false, true, execute);
     }

@@ -1,5 +1,7 @@
 package net.rallaro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.q0_2;
 
 import java.io.IOException;
@@ -41,7 +43,7 @@ public final class ProxySocket extends Socket {
         // The sniffer is always SshSniffer.INSTANCE. SniffingInputStream casts it to SshSniffer
         // when searching, so it must stay an SshSniffer.
         ProtocolSniffer protocolSniffer = SshSniffer.INSTANCE;
-        kb.j_2.e("socket", socket);
+        Intrinsics.checkNotNullParameter(socket, "socket");
         super();
         this.socket = socket;
         this.cancellationSignal = cancellationSignal;
@@ -68,7 +70,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final InetAddress getInetAddress() {
         InetAddress inetAddress = this.socket.getInetAddress();
-        kb.j_2.d("getInetAddress(...)", inetAddress);
+        Intrinsics.checkNotNullExpressionValue(inetAddress, "getInetAddress(...)");
         return inetAddress;
     }
 
@@ -90,7 +92,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final InetAddress getLocalAddress() {
         InetAddress localAddress = this.socket.getLocalAddress();
-        kb.j_2.d("getLocalAddress(...)", localAddress);
+        Intrinsics.checkNotNullExpressionValue(localAddress, "getLocalAddress(...)");
         return localAddress;
     }
 
@@ -102,7 +104,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final SocketAddress getLocalSocketAddress() {
         SocketAddress localSocketAddress = this.socket.getLocalSocketAddress();
-        kb.j_2.d("getLocalSocketAddress(...)", localSocketAddress);
+        Intrinsics.checkNotNullExpressionValue(localSocketAddress, "getLocalSocketAddress(...)");
         return localSocketAddress;
     }
 
@@ -114,7 +116,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final OutputStream getOutputStream() throws IOException {
         OutputStream outputStream = this.socket.getOutputStream();
-        kb.j_2.d("getOutputStream(...)", outputStream);
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
         return outputStream;
     }
 
@@ -131,7 +133,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final SocketAddress getRemoteSocketAddress() {
         SocketAddress remoteSocketAddress = this.socket.getRemoteSocketAddress();
-        kb.j_2.d("getRemoteSocketAddress(...)", remoteSocketAddress);
+        Intrinsics.checkNotNullExpressionValue(remoteSocketAddress, "getRemoteSocketAddress(...)");
         return remoteSocketAddress;
     }
 

@@ -1,19 +1,25 @@
 package net.rallaro;
 
-import h9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
 import java.util.List;
 
-import app.util.sequence.f_2;
-import qb.h_2;
-import qb.j_2;
-import qb.l_2;
-import qb.t_2;
-import s7.i;
+import android.os.CancellationSignal;
+
+import app.logging.Logger;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Drops everything from the source before the point the sniffer reports, then passes the rest
@@ -21,39 +27,39 @@ import s7.i;
  */
 public final class SniffingInputStream extends InputStream {
 
-    public static final nb.c_2 successCodeRange = new nb.c_2(101, 201, 1);
+    public static final IntRange successCodeRange = new IntRange(101, 201);
 
     /**
      * Matches an HTTP status line such as "HTTP/1.1 200 OK" up to the end of its line.
      */
-    public static final j_2 statusLinePattern = new j_2(0, "\\bHTTP/\\d(?:\\.\\d)?\\s+\\d{3}[^\\r\\n]*");
+    public static final Regex statusLinePattern = new Regex("\\bHTTP/\\d(?:\\.\\d)?\\s+\\d{3}[^\\r\\n]*");
 
     public final InputStream source;
 
-    public final b1.a cancellationSignal;
+    public final CancellationSignal cancellationSignal;
 
     public final ProtocolSniffer protocolSniffer;
 
     public final int bufferSize;
 
-    public final i logger;
+    public final Logger logger;
 
     public byte[] pending;
     public final byte[] singleByte;
-    public final nb.c_2 successRange;
+    public final IntRange successRange;
 
     public StreamPhase phase;
 
     public SniffingInputStream(
             InputStream inputStream,
-            b1.a cancellationSignal,
+            CancellationSignal cancellationSignal,
             ProtocolSniffer protocolSniffer,
-            i logger
+            Logger logger
     ) {
-        kb.j_2.e("cancellationSignal", cancellationSignal);
-        kb.j_2.e("protocolSniffer", protocolSniffer);
-        kb.j_2.e("successCodeRange", successCodeRange);
         super();
+        Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+        Intrinsics.checkNotNullParameter(protocolSniffer, "protocolSniffer");
+        Intrinsics.checkNotNullParameter(successCodeRange, "successCodeRange");
         this.source = inputStream;
         this.cancellationSignal = cancellationSignal;
         this.protocolSniffer = protocolSniffer;
@@ -72,35 +78,35 @@ public final class SniffingInputStream extends InputStream {
      * yields 200. Lines whose second token is missing or not a number are skipped.
      */
     public final boolean containsSuccessStatus(String str) {
-        j_2 linePattern = statusLinePattern;
-        gb.b_2 matches = j_2.b(linePattern, str);
-        f_2 matchIterator = new f_2(matches);
+        Regex linePattern = statusLinePattern;
+        Sequence<MatchResult> matches = linePattern.findAll(str, 0);
+        Iterator<MatchResult> matchIterator = matches.iterator();
         while (matchIterator.hasNext()) {
-            String group = ((h_2) matchIterator.next()).a_2.group();
-            kb.j_2.d("group(...)", group);
-            h_2 matchResult = linePattern.a(group);
+            String group = matchIterator.next().getValue();
+            Intrinsics.checkNotNullExpressionValue(group, "group(...)");
+            MatchResult matchResult = linePattern.find(group, 0);
 
             Integer intOrNull = null;
             if (matchResult != null) {
-                final String string = matchResult.a_2.group();
-                kb.j_2.d("group(...)", string);
-                List list = l_2.U(string, new String[]{" "}, 6);
+                final String string = matchResult.getValue();
+                Intrinsics.checkNotNullExpressionValue(string, "group(...)");
+                List list = StringsKt.split(string, new String[]{" "}, false, 0);
                 String str2 = (String) (1 < list.size() ? list.get(1) : null);
 
                 if (str2 != null) {
-                    final CharSequence charSequence = l_2.Y(str2);
+                    final CharSequence charSequence = StringsKt.trim((CharSequence) str2);
                     String string3 = charSequence.toString();
 
                     if (string3 != null) {
-                        intOrNull = t_2.E(string3);
+                        intOrNull = StringsKt.toIntOrNull(string3);
                     }
                 }
             }
 
             if (intOrNull != null) {
                 int intValue = intOrNull;
-                nb.a intProgression = this.successRange;
-                if (intProgression.k <= intValue && intValue <= intProgression.l) {
+                IntProgression intProgression = this.successRange;
+                if (intProgression.getFirst() <= intValue && intValue <= intProgression.getLast()) {
                     return true;
                 }
             }
@@ -113,18 +119,18 @@ public final class SniffingInputStream extends InputStream {
      * null.
      */
     public final void logStatusLines(String str) {
-        gb.b_2 matches = j_2.b(statusLinePattern, str);
-        f_2 matchIterator = new f_2(matches);
+        Sequence<MatchResult> matches = statusLinePattern.findAll(str, 0);
+        Iterator<MatchResult> matchIterator = matches.iterator();
         while (matchIterator.hasNext()) {
-            h_2 matchResult = (h_2) matchIterator.next();
+            MatchResult matchResult = matchIterator.next();
             if (this.logger != null) {
 
-                String group = matchResult.a_2.group();
-                kb.j_2.d("group(...)", group);
+                String group = matchResult.getValue();
+                Intrinsics.checkNotNullExpressionValue(group, "group(...)");
 
                 String str2 = "<b>" + group + "</b>";
 
-                i.e(str2, new Object[0]);
+                this.logger.log(str2, new Object[0]);
             }
         }
     }
@@ -143,7 +149,7 @@ public final class SniffingInputStream extends InputStream {
             // ISO-8859-1 maps every byte to one char, so decoding never fails and char offsets
             // equal byte offsets.
             Charset iSO_8859_1 = StandardCharsets.ISO_8859_1;
-            kb.j_2.d("ISO_8859_1", iSO_8859_1);
+            Intrinsics.checkNotNullExpressionValue(iSO_8859_1, "ISO_8859_1");
 
             String str = new String(buffer, 0, count, iSO_8859_1);
 
@@ -154,7 +160,7 @@ public final class SniffingInputStream extends InputStream {
             int prefix = ((SshSniffer) sniffingInputStream.protocolSniffer).findPrefix(count, buffer);
             if (prefix != -1) {
                 sniffingInputStream.phase = StreamPhase.STREAMING;
-                final byte[] copyOfRange = va.i.m(buffer, prefix, count);
+                final byte[] copyOfRange = ArraysKt.copyOfRange(buffer, prefix, count);
                 sniffingInputStream.pending = copyOfRange;
                 return true;
             }
@@ -166,13 +172,12 @@ public final class SniffingInputStream extends InputStream {
      * that line.
      */
     public static void validateLines(String str) throws IOException {
-        gb.b_2 textSource = new gb.b_2(4, str);
-        pb.d_2 lineSequence = new pb.d_2(textSource, true, new p_2(14));
-        pb.c_2 lineIterator = new pb.c_2(lineSequence);
+        Sequence<String> lineSequence = StringsKt.lineSequence(str);
+        Iterator<String> lineIterator = lineSequence.iterator();
         while (lineIterator.hasNext()) {
             String str2 = (String) lineIterator.next();
             if (str2.length() > 512) {
-                throw new IOException("The server sent a too long line - ".concat(l_2.X(50, str2)));
+                throw new IOException("The server sent a too long line - ".concat(StringsKt.take(str2, 50)));
             }
         }
     }
@@ -188,7 +193,7 @@ public final class SniffingInputStream extends InputStream {
     @Override // java.io.InputStream
     public final int read(byte[] dst, int offset, int length) throws IOException {
         int read;
-        kb.j_2.e("dst", dst);
+        Intrinsics.checkNotNullParameter(dst, "dst");
         byte[] pendingBytes = this.pending;
         if (pendingBytes.length == 0) {
             // In HANDSHAKE with nothing pending, the stream sniffs first. On success, pending
@@ -201,7 +206,7 @@ public final class SniffingInputStream extends InputStream {
         read = Math.min(length, pendingBytes.length);
         System.arraycopy(this.pending, 0, dst, offset, read);
         final byte[] remaining = this.pending;
-        this.pending = va.i.m(remaining, read, remaining.length);
+        this.pending = ArraysKt.copyOfRange(remaining, read, remaining.length);
         return read;
     }
 }

@@ -1,6 +1,8 @@
 package net.rallaro;
 
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 
 /**
  * Looks for "SSH-", the start of an SSH identification line.
@@ -12,12 +14,13 @@ public final class SshSniffer implements ProtocolSniffer {
     public static final byte[] SSH_PREFIX;
 
     static {
-        byte[] prefixBytes = "SSH-".getBytes(qb.a.a);
-        j_2.d("getBytes(...)", prefixBytes);
+        byte[] prefixBytes = "SSH-".getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(prefixBytes, "getBytes(...)");
         SSH_PREFIX = prefixBytes;
     }
 
     // Offset of the first "SSH-" within the first length bytes of buffer, or -1
+    @Override
     public final int findPrefix(
             int length,
             byte[] buffer

@@ -1,10 +1,11 @@
 package com.core.service;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.service.voice.VoiceInteractionSession;
 import android.service.voice.VoiceInteractionSessionService;
 
-import checks.Checks;
 
 import voice.DtInteractionSession;
 
@@ -15,7 +16,7 @@ public final class DtInteractionSessionService extends VoiceInteractionSessionSe
     @Override
     public final VoiceInteractionSession onNewSession(Bundle bundle) {
         // A null bundle is rejected before a session is built.
-        Checks.checkParam("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         return new DtInteractionSession(this);
     }
 }

@@ -1,5 +1,7 @@
 package com.quatanix.framework.service;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.BaseBundle;
 
 import app.push.AppInitializer;
@@ -15,7 +17,6 @@ import com.tencent.mmkv.MMKV;
 
 import push.RemoteMessage;
 
-import checks.Checks;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,7 +64,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
             message.data = collected;
         }
         ArrayMap data = message.data;
-        Checks.requireNotNull(data);
+        Intrinsics.checkNotNull(data);
         if (data.isEmpty()) {
             // An empty payload is treated the same as none, so nothing is dispatched or shown.
             data = null;
@@ -90,7 +91,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String token) {
-        Checks.checkParam("token", token);
+        Intrinsics.checkNotNullParameter(token, "token");
         AppInitializer dispatcher = (AppInitializer) ((Lazy) this.lazyDispatcher).getValue();
         // The new token is uploaded asynchronously on the dispatcher's scope.
         Coroutines.launch(dispatcher.scope, null, null, new UploadFcmTokenAction(dispatcher, token, null, 2), 3);

@@ -1,5 +1,7 @@
 package com.quatanix.framework.service;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.drawable.Icon;
@@ -23,7 +25,6 @@ import repository.ConfigRepository;
 
 import storage.ConfigStore;
 
-import checks.Checks;
 
 import receivers.ReceiverHelper;
 
@@ -75,7 +76,7 @@ public final class QSTileService extends TileService {
                 tileLabel = settings.name;
             } else {
                 tileLabel = this.getString(R.string.app_name);
-                Checks.checkValue("getString(...)", tileLabel);
+                Intrinsics.checkNotNullExpressionValue(tileLabel, "getString(...)");
             }
             tileIcon = Icon.createWithResource(this.getApplicationContext(), R.drawable.ic_qs_tile_on);
         }
@@ -103,9 +104,9 @@ public final class QSTileService extends TileService {
                 LazyState lookup = this.stringLookup;
                 // Each lookup passes a fallback text used when the key is not present.
                 CharSequence subtitle = ((ConfigOptionList) lookup.getValue()).find("LBL_STATE_DISCONNECTED", "DESCONECTADO").getText();
-                if (Checks.isEqual(this.connectionState, "CONNECTED")) {
+                if (Intrinsics.areEqual(this.connectionState, "CONNECTED")) {
                     subtitle = ((ConfigOptionList) lookup.getValue()).find("LBL_VPN_ESTABLISHED", "VPN ESTABELECIDA").getText();
-                } else if (Checks.isEqual(this.connectionState, "CONNECTING")) {
+                } else if (Intrinsics.areEqual(this.connectionState, "CONNECTING")) {
                     subtitle = ((ConfigOptionList) lookup.getValue()).find("LBL_STATE_CONNECTING", "CONECTANDO...").getText();
                 }
                 subtitleTile.setSubtitle(subtitle);
@@ -136,13 +137,13 @@ public final class QSTileService extends TileService {
             // state does nothing.
             if (state != null && state.intValue() == 1) {
                 Context context = this.getApplicationContext();
-                Checks.checkValue("getApplicationContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                 VpnController.startVpn(context);
                 return;
             }
             if (state != null && state.intValue() == 2) {
                 Context context = this.getApplicationContext();
-                Checks.checkValue("getApplicationContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                 VpnController.stopVpn(context);
             }
         } catch (Exception e) {
@@ -174,7 +175,7 @@ public final class QSTileService extends TileService {
 
             MessageEvent event = MessageEvent.MSG_REGISTER_CLIENT;
             Context context = this.getApplicationContext();
-            Checks.checkValue("getApplicationContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
             // Registering as a client asks for the current state to be broadcast back to this
             // receiver.
             event.send(context);

@@ -1,5 +1,7 @@
 package com.quatanix.framework.worker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -22,7 +24,6 @@ import pd.a;
 import results.FailureResult;
 import results.SuccessResult;
 
-import runtime.Checks;
 
 import ua.d_2;
 
@@ -53,7 +54,7 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements a
             DeviceStub deviceApi = (DeviceStub) ((ua.c_2) deviceApi$delegate).getValue();
             String deviceId = DeviceIdHolder.deviceId;
             if (deviceId == null) {
-                Checks.throwUninitializedProperty("deviceId");
+                Intrinsics.throwUninitializedPropertyAccessException("deviceId");
                 throw null;
             }
             // Example of the resulting name: "Google Pixel 7, ANDROID 14 (API 34)".

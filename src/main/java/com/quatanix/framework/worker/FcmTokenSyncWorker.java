@@ -1,5 +1,7 @@
 package com.quatanix.framework.worker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
@@ -22,7 +24,6 @@ import results.FailureResult;
 import results.RetryResult;
 import results.SuccessResult;
 
-import runtime.Checks;
 
 import ua.d_2;
 
@@ -63,7 +64,7 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements a {
             // retry.
             String deviceId = DeviceIdHolder.deviceId;
             if (deviceId == null) {
-                Checks.throwUninitializedProperty("deviceId");
+                Intrinsics.throwUninitializedPropertyAccessException("deviceId");
                 throw null;
             }
             ((DeviceStub) ((ua.c_2) deviceApi$delegate).getValue()).updateToken(deviceId, token);
