@@ -9,9 +9,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ua.f_2;
-
-import va.t_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable snapshot of a user's connection usage and expiry; every field is fixed at
@@ -37,24 +37,24 @@ public final class CheckUserModel {
      */
     public final String fillPlaceholders(String inputMessage) {
         // Create replacements with all placeholders
-        f_2[] replacements = new f_2[]{
-            new f_2("{username}", username),
-            new f_2("{count_connections}", String.format(Locale.ENGLISH, "%02d", countConnection)),
-            new f_2("{limit_connections}", String.format(Locale.ENGLISH, "%02d", limitConnection)),
-            new f_2("{expiration_date}", expirationDate),
-            new f_2("{expiration_days}", String.format(Locale.ENGLISH, "%02d", expirationDays))
+        Pair[] replacements = new Pair[]{
+            new Pair("{username}", username),
+            new Pair("{count_connections}", String.format(Locale.ENGLISH, "%02d", countConnection)),
+            new Pair("{limit_connections}", String.format(Locale.ENGLISH, "%02d", limitConnection)),
+            new Pair("{expiration_date}", expirationDate),
+            new Pair("{expiration_days}", String.format(Locale.ENGLISH, "%02d", expirationDays))
         };
 
         // Apply each replacement in turn
         String message = inputMessage;
         // Replacements run in the map's iteration order, so a value containing another placeholder
         // may or may not be expanded depending on that order.
-        Map replacementMap = t_2.o(replacements);
+        Map replacementMap = MapsKt.mapOf(replacements);
         for (Object item : replacementMap.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             // Each key is replaced throughout the message; placeholders absent from the input
             // leave it unchanged.
-            message = qb.t_2.B(message, (String) entry.getKey(), (String) entry.getValue(), false);
+            message = StringsKt.replace(message, (String) entry.getKey(), (String) entry.getValue(), false);
         }
         return message;
     }

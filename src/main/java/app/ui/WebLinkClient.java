@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import com.quatanix.presentation.ui.WebViewActivity;
 
 
-import qb.t_2;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps http and https links inside the WebView and hands every other scheme to the system.
@@ -39,7 +39,7 @@ public final class WebLinkClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(str, "url");
         // The prefix match is case sensitive, so "HTTP:" goes to the external handler.
-        if (t_2.D(str, "http:", false) || t_2.D(str, "https:", false)) {
+        if (StringsKt.startsWith(str, "http:", false) || StringsKt.startsWith(str, "https:", false)) {
             return false;
         }
         try {
