@@ -6,7 +6,10 @@ import app0.App;
 import app0.hidden.Hidden0;
 
 
-import options.OptionBuilder;
+import android.text.Html;
+
+import java.util.Map;
+import java.util.Objects;
 
 /**
  * Label and value are required to be non-null, while options may be null.
@@ -14,7 +17,7 @@ import options.OptionBuilder;
 public final class ConfigOption {
     public final String label;
     public final String value;
-    public final OptionBuilder options;
+    public final Map options;
 
     // Binds the native method implementations of this class.
     static {
@@ -24,7 +27,7 @@ public final class ConfigOption {
         Hidden0.special_clinit_29_70(ConfigOption.class);
     }
 
-    public ConfigOption(String label, String value, OptionBuilder optionsMap) {
+    public ConfigOption(String label, String value, Map optionsMap) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(value, "value");
         this.label = label;
@@ -35,18 +38,37 @@ public final class ConfigOption {
     /**
      * Native methods; their behaviour is not visible in Java.
      */
-    public final native ConfigOption a(Object... args);
+    // The text with its format arguments filled in
+    public final ConfigOption a(Object... args) {
+        return new ConfigOption(label, String.format(value, args), options);
+    }
 
-    public final native CharSequence b();
+    // The text as shown: its HTML tags become styles
+    public final CharSequence b() {
+        return Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY);
+    }
 
-    public final native ConfigOption c(String key, String value);
+    // The text with every key replaced by value
+    public final ConfigOption c(String key, String value) {
+        return new ConfigOption(label, this.value.replace(key, String.valueOf(value)), options);
+    }
 
     @Override
-    public final native boolean equals(Object other);
+    public final boolean equals(Object other) {
+        if (!(other instanceof ConfigOption)) {
+            return false;
+        }
+        ConfigOption option = (ConfigOption) other;
+        return label.equals(option.label) && value.equals(option.value) && Objects.equals(options, option.options);
+    }
 
     @Override
-    public final native int hashCode();
+    public final int hashCode() {
+        return Objects.hash(label, value, options);
+    }
 
     @Override
-    public final native String toString();
+    public final String toString() {
+        return "ConfigOption(label=" + label + ", value=" + value + ", options=" + options + ")";
+    }
 }

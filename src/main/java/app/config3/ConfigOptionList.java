@@ -23,7 +23,18 @@ public final class ConfigOptionList {
         this.entries = list;
     }
 
-    public final native ConfigOption b(String label, String value);
+    // The text under label, or one that reads value when the list has none
+    public final ConfigOption b(String label, String value) {
+        ConfigOption option = a(label);
+        return option != null ? option : new ConfigOption(label, value, null);
+    }
 
-    public final native ConfigOption a(String label);
+    public final ConfigOption a(String label) {
+        for (Object entry : entries) {
+            if (((ConfigOption) entry).label.equals(label)) {
+                return (ConfigOption) entry;
+            }
+        }
+        return null;
+    }
 }

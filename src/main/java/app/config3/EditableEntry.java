@@ -3,6 +3,8 @@ package app.config3;
 import app0.App;
 import app0.hidden.Hidden0;
 
+import java.util.Objects;
+
 /**
  * Mutable fields with no constructor beyond the default, so each one starts as null.
  */
@@ -22,11 +24,21 @@ public final class EditableEntry {
      * Equality and hash are native; their field coverage is not visible in Java.
      */
     @Override
-    public final native boolean equals(Object other);
+    public final boolean equals(Object other) {
+        if (!(other instanceof EditableEntry)) {
+            return false;
+        }
+        EditableEntry entry = (EditableEntry) other;
+        return Objects.equals(address, entry.address) && Objects.equals(note, entry.note) && Objects.equals(alias, entry.alias);
+    }
 
     @Override
-    public final native int hashCode();
+    public final int hashCode() {
+        return Objects.hash(address, note, alias);
+    }
 
     @Override
-    public final native String toString();
+    public final String toString() {
+        return "EditableEntry(address=" + address + ", note=" + note + ", alias=" + alias + ")";
+    }
 }

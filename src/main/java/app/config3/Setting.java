@@ -3,6 +3,8 @@ package app.config3;
 import app0.App;
 import app0.hidden.Hidden0;
 
+import java.util.Objects;
+
 /**
  * Key, label and a value, with equality, hash and text given by native code.
  */
@@ -25,11 +27,21 @@ public final class Setting {
     }
 
     @Override
-    public final native boolean equals(Object other);
+    public final boolean equals(Object other) {
+        if (!(other instanceof Setting)) {
+            return false;
+        }
+        Setting setting = (Setting) other;
+        return key.equals(setting.key) && Objects.equals(label, setting.label) && Objects.equals(value, setting.value);
+    }
 
     @Override
-    public final native int hashCode();
+    public final int hashCode() {
+        return Objects.hash(key, label, value);
+    }
 
     @Override
-    public final native String toString();
+    public final String toString() {
+        return "Setting(key=" + key + ", label=" + label + ", value=" + value + ")";
+    }
 }

@@ -22,9 +22,24 @@ public final class SettingStore {
         this.entries = list;
     }
 
-    public final native Setting b(String key, boolean flag);
+    // The setting under key, or one that holds flag when the store has none
+    public final Setting b(String key, boolean flag) {
+        Setting setting = a(key);
+        return setting != null ? setting : new Setting(key, key, flag);
+    }
 
-    public final native Setting a(String key);
+    public final Setting a(String key) {
+        for (Object entry : entries) {
+            if (((Setting) entry).key.equals(key)) {
+                return (Setting) entry;
+            }
+        }
+        return null;
+    }
 
-    public final native Setting c(String key);
+    // The setting under key, or an empty one
+    public final Setting c(String key) {
+        Setting setting = a(key);
+        return setting != null ? setting : new Setting(key, key, null);
+    }
 }

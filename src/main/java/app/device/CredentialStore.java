@@ -3,7 +3,7 @@ package app.device;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.config3.EditableEntry;
-import app.user.UserRepository;
+import app.repository.UserRepository;
 
 import com.tencent.mmkv.MMKV;
 
@@ -27,9 +27,9 @@ public final class CredentialStore implements UserRepository {
     */
    public final EditableEntry loadCredentials() {
       MMKV store = this.store;
-      String username = store.e("username");
-      String password = store.e("password");
-      String uuid = store.e("uuid");
+      String username = store.decodeString("username");
+      String password = store.decodeString("password");
+      String uuid = store.decodeString("uuid");
       EditableEntry entry = new EditableEntry();
       entry.alias = username;
       entry.address = password;
@@ -43,8 +43,8 @@ public final class CredentialStore implements UserRepository {
    public final void saveCredentials(EditableEntry entry) {
       String alias = entry.alias;
       MMKV store = this.store;
-      store.h("username", alias);
-      store.h("password", entry.address);
-      store.h("uuid", entry.note);
+      store.encode("username", alias);
+      store.encode("password", entry.address);
+      store.encode("uuid", entry.note);
    }
 }

@@ -1,28 +1,26 @@
 package app.ui;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
-import jb.l_2;
-
-import kb.g_2;
-
-import ua.a;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Observer wrapper for a function; every kind behaves the same, forwarding values to callback and
  * comparing by it.
  */
-public final class FunctionObserver implements d0_2, g_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public FunctionObserver(l_2 callback, int kind) {
+    public FunctionObserver(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
-    @Override // kb.g_2
-    public final a a() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return this.callback;
@@ -45,88 +43,88 @@ public final class FunctionObserver implements d0_2, g_2 {
         }
     }
 
-    @Override // androidx.lifecycle.d0_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                this.callback.i(obj);
+                this.callback.invoke(obj);
                 return;
             case 1:
-                this.callback.i(obj);
+                this.callback.invoke(obj);
                 return;
             case 2:
-                this.callback.i(obj);
+                this.callback.invoke(obj);
                 return;
             case 3:
-                this.callback.i(obj);
+                this.callback.invoke(obj);
                 return;
             case 4:
-                this.callback.i(obj);
+                this.callback.invoke(obj);
                 return;
             case 5:
-                this.callback.i(obj);
+                this.callback.invoke(obj);
                 return;
             case 6:
-                this.callback.i(obj);
+                this.callback.invoke(obj);
                 return;
             case 7:
-                this.callback.i(obj);
+                this.callback.invoke(obj);
                 return;
             default:
-                this.callback.i(obj);
+                this.callback.invoke(obj);
                 return;
         }
     }
 
     /**
-     * Equal to any object that is both d0_2 and g_2 and whose a() equals this callback, whatever
+     * Equal to any object that is both Observer and FunctionAdapter and whose a() equals this callback, whatever
      * its kind or class.
      */
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if ((obj instanceof d0_2) && (obj instanceof g_2)) {
-                    return this.callback.equals(((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if ((obj instanceof d0_2) && (obj instanceof g_2)) {
-                    return this.callback.equals(((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if ((obj instanceof d0_2) && (obj instanceof g_2)) {
-                    return this.callback.equals(((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if ((obj instanceof d0_2) && (obj instanceof g_2)) {
-                    return this.callback.equals(((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 4:
-                if ((obj instanceof d0_2) && (obj instanceof g_2)) {
-                    return this.callback.equals(((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 5:
-                if ((obj instanceof d0_2) && (obj instanceof g_2)) {
-                    return this.callback.equals(((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 6:
-                if ((obj instanceof d0_2) && (obj instanceof g_2)) {
-                    return this.callback.equals(((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 7:
-                if ((obj instanceof d0_2) && (obj instanceof g_2)) {
-                    return this.callback.equals(((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof d0_2) && (obj instanceof g_2)) {
-                    return this.callback.equals(((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }

@@ -14,28 +14,28 @@ class CredentialsViewModel(
     private val userRepository: UserRepository
 ) : ViewModel() {
 
-    private val usernameLazy = lazy { MutableLiveData<String>(userRepository.loadCredentials().username) }
-    private val passwordLazy = lazy { MutableLiveData<String>(userRepository.loadCredentials().password) }
-    private val uuidLazy = lazy { MutableLiveData<String>(userRepository.loadCredentials().uuid) }
+    private val usernameLazy = lazy { MutableLiveData<String>(userRepository.loadCredentials().alias) }
+    private val passwordLazy = lazy { MutableLiveData<String>(userRepository.loadCredentials().address) }
+    private val uuidLazy = lazy { MutableLiveData<String>(userRepository.loadCredentials().note) }
 
     /**
      * Reading each lazy value here loads the credentials at construction, once per field, so
      * nothing is deferred.
      */
-    val username: LiveData<String> = usernameLazy.value
-    val password: LiveData<String> = passwordLazy.value
-    val uuid: LiveData<String> = uuidLazy.value
+    @JvmField val username: LiveData<String> = usernameLazy.value
+    @JvmField val password: LiveData<String> = passwordLazy.value
+    @JvmField val uuid: LiveData<String> = uuidLazy.value
 
     fun setUsername(username: String) {
         try {
             val admin = userRepository.loadCredentials()
             // All spaces are stripped before saving, and the stripped value, not the input, is
             // what observers see.
-            admin.username = username.replace(" ", "")
+            admin.alias = username.replace(" ", "")
             // The whole record is reloaded and saved again, so the other two fields are written
             // back unchanged.
             userRepository.saveCredentials(admin)
-            usernameLazy.value.value = admin.username
+            usernameLazy.value.value = admin.alias
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -44,9 +44,9 @@ class CredentialsViewModel(
     fun setPassword(password: String) {
         try {
             val admin = userRepository.loadCredentials()
-            admin.password = password.replace(" ", "")
+            admin.address = password.replace(" ", "")
             userRepository.saveCredentials(admin)
-            passwordLazy.value.value = admin.password
+            passwordLazy.value.value = admin.address
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -55,9 +55,9 @@ class CredentialsViewModel(
     fun setUuid(uuid: String) {
         try {
             val admin = userRepository.loadCredentials()
-            admin.uuid = uuid.replace(" ", "")
+            admin.note = uuid.replace(" ", "")
             userRepository.saveCredentials(admin)
-            uuidLazy.value.value = admin.uuid
+            uuidLazy.value.value = admin.note
         } catch (e: Exception) {
             e.printStackTrace()
         }

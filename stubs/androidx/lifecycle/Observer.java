@@ -1,0 +1,9 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for AndroidX Lifecycle's LiveData observer.
+ */
+public interface Observer<T> {
+
+    void onChanged(T value);
+}

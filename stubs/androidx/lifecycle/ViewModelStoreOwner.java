@@ -1,0 +1,9 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for AndroidX ViewModelStoreOwner.
+ */
+public interface ViewModelStoreOwner {
+
+    ViewModelStore getViewModelStore();
+}
