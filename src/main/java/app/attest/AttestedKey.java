@@ -133,7 +133,7 @@ public final class AttestedKey extends
     private void ensureAttestationsIsMutable() {
     	Internal.ProtobufList<String> tmp = attestations_;
         // Copy the list before changing it once it is no longer mutable.
-        if (!((com.google.protobuf.c_2) tmp).k) {
+        if (!tmp.isModifiable()) {
             attestations_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }

@@ -99,7 +99,7 @@ public final class SealedBox extends
     private void ensureDataIsMutable() {
         Internal.ProtobufList<DataEntry> tmp = data_;
         // Copy the list before changing it once it is no longer mutable.
-        if (!((com.google.protobuf.c_2) tmp).k) {
+        if (!tmp.isModifiable()) {
             data_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }

@@ -9,7 +9,7 @@ import hash.Hashes;
 
 import helpers.Snippets;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Partial profile data that can be serialized to JSON.

@@ -7,7 +7,12 @@ import app0.hidden.Hidden0;
 
 import constants.ConfigConstants;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import org.json.JSONArray;
+import org.json.JSONException;
 
 public final class AppConfigHolder {
     public final Context context;
@@ -26,5 +31,12 @@ public final class AppConfigHolder {
         this.name = ConfigConstants.configAssetName;
     }
 
-    public final native JSONArray a();
+    // The bundled app config, read from the asset
+    public final JSONArray a() {
+        try (InputStream input = context.getAssets().open(name)) {
+            return new JSONArray(new String(input.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("Cannot read the bundled app config " + name, e);
+        }
+    }
 }

@@ -6,18 +6,22 @@ import com.tencent.mmkv.MMKV;
 
 import app.viewmodel.CredentialsViewModel;
 import app.viewmodel.HomeViewModel;
-import app.viewmodel.MainViewModel;
+import app.viewmodel.LabelsViewModel;
 import app.viewmodel.SettingsViewModel;
-import app.viewmodel.StatusViewModel;
+import app.viewmodel.ConfigViewModel;
 
-import kb.k_2;
-import kb.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Supplies one dependency per kind; kinds 0 and 1 resolve services, and 2 and above view models
  * bound to the activity.
  */
-public final class LazyProvider extends k_2 implements jb.a {
+public final class LazyProvider extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -27,25 +31,25 @@ public final class LazyProvider extends k_2 implements jb.a {
         this.activity = mainActivity;
     }
 
-    @Override // jb.a
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 resolve from the activity's scope with no qualifier or parameters.
-                return zc.g_2.h(this.activity).a(null, r_2.a(MMKV.class), null);
+                return ComponentCallbackExtKt.getKoinScope(this.activity).get(Reflection.getOrCreateKotlinClass(MMKV.class), null, null);
             case 1:
-                return zc.g_2.h(this.activity).a(null, r_2.a(NoAdsProvider.class), null);
+                return ComponentCallbackExtKt.getKoinScope(this.activity).get(Reflection.getOrCreateKotlinClass(NoAdsProvider.class), null, null);
             case 2:
-                return com.bumptech.glide.c_2.d(this.activity, null, r_2.a(SettingsViewModel.class), null);
+                return ViewModelStoreOwnerExtKt.getViewModel(this.activity, null, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null);
             case 3:
-                return com.bumptech.glide.c_2.d(this.activity, null, r_2.a(MainViewModel.class), null);
+                return ViewModelStoreOwnerExtKt.getViewModel(this.activity, null, Reflection.getOrCreateKotlinClass(LabelsViewModel.class), null);
             case 4:
-                return com.bumptech.glide.c_2.d(this.activity, null, r_2.a(StatusViewModel.class), null);
+                return ViewModelStoreOwnerExtKt.getViewModel(this.activity, null, Reflection.getOrCreateKotlinClass(ConfigViewModel.class), null);
             case 5:
-                return com.bumptech.glide.c_2.d(this.activity, null, r_2.a(HomeViewModel.class), null);
+                return ViewModelStoreOwnerExtKt.getViewModel(this.activity, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null);
             default:
                 // Any kind of 6 or more yields the credentials view model.
-                return com.bumptech.glide.c_2.d(this.activity, null, r_2.a(CredentialsViewModel.class), null);
+                return ViewModelStoreOwnerExtKt.getViewModel(this.activity, null, Reflection.getOrCreateKotlinClass(CredentialsViewModel.class), null);
         }
     }
 }

@@ -1,0 +1,68 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.config3.ProfileDraft
+import app.repository.ConfigRepository
+import events.MessageEvent
+
+/**
+ * The configs (server profiles) and the one selected for connecting.
+ */
+class ConfigViewModel(
+    application: Application,
+    val configRepository: ConfigRepository
+) : AndroidViewModel(application) {
+
+    @JvmField
+    val configs = MutableLiveData<List<ProfileDraft>>()
+
+    @JvmField
+    val selectedConfig = MutableLiveData<ProfileDraft?>()
+
+    @JvmField
+    val cdnList = MutableLiveData<List<String>>()
+
+    @JvmField
+    val chooseConfigEvent = MutableLiveData<Event<Any?>>()
+
+    @JvmField
+    val showEvent = MutableLiveData<Event<Any?>>()
+
+    @JvmField
+    val hideEvent = MutableLiveData<Event<Any?>>()
+
+    /**
+     * Reads the configs and the selected one from the repository.
+     */
+    fun loadSettings() {
+        configs.value = configRepository.getConfigs()
+        selectedConfig.value = configRepository.getSelectedConfig()
+    }
+
+    /**
+     * Asks the tunnel service to report its state again.
+     */
+    fun syncStatus() {
+        MessageEvent.MSG_REGISTER_CLIENT.send(getApplication())
+    }
+
+    /**
+     * Fetches the configs from the backend again; runs off the main thread.
+     */
+    fun checkUpdate() {
+        configRepository.refresh()
+        refreshServers()
+    }
+
+    fun refreshServers() {
+        configs.postValue(configRepository.getConfigs())
+        selectedConfig.postValue(configRepository.getSelectedConfig())
+    }
+
+    fun selectConfig(config: ProfileDraft) {
+        configRepository.setSelectedConfig(config)
+        selectedConfig.value = config
+    }
+}

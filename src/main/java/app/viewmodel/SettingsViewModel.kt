@@ -1,0 +1,38 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.config3.SettingStore
+import app.config4.AppConfigRepository
+
+/**
+ * The app's remote settings (APP_* colours, images, switches), and the events of the screens that
+ * follow them.
+ */
+class SettingsViewModel(val appConfigRepository: AppConfigRepository) : ViewModel() {
+
+    @JvmField
+    val settings = MutableLiveData<SettingStore>(AppConfigRepository.J(appConfigRepository).data)
+
+    @JvmField
+    val resultCanceled = MutableLiveData<Event<Any?>>()
+
+    @JvmField
+    val assistantClick = MutableLiveData<Event<Any?>>()
+
+    @JvmField
+    val errorClick = MutableLiveData<Event<Any?>>()
+
+    @JvmField
+    val showDialogEvent = MutableLiveData<Event<Any?>>()
+
+    @JvmField
+    val openSettingsEvent = MutableLiveData<Event<Any?>>()
+
+    /**
+     * Fetches the app config from the backend again; runs off the main thread.
+     */
+    fun refresh() {
+        settings.postValue(appConfigRepository.I(false).data)
+    }
+}
