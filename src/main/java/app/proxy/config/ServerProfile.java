@@ -1,7 +1,6 @@
 package app.proxy.config;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -291,14 +290,14 @@ public final class ServerProfile extends GeneratedMessageLite<ServerProfile, Ser
 
     private void ensureDnsServersIsMutable() {
         Internal.ProtobufList<String> list = this.dnsServers_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             this.dnsServers_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureUdpServersIsMutable() {
         Internal.ProtobufList<String> list = this.udpServers_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             this.udpServers_ = GeneratedMessageLite.mutableCopy(list);
         }
     }

@@ -1,0 +1,6 @@
+package app.proxy.config;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ServerProfileOrBuilder extends MessageLiteOrBuilder {
+}
