@@ -6,6 +6,20 @@ import android.content.Context;
 import app0.App;
 import app0.hidden.Hidden0;
 
+import android.provider.Settings;
+
+import com.quatanix.di.AppModuleKt;
+import com.tencent.mmkv.MMKV;
+
+import identity.DeviceIdHolder;
+
+import java.util.UUID;
+
+import kotlin.Unit;
+
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.context.GlobalContext;
+
 /**
  * Application class whose lifecycle methods are bound to native code.
  */
@@ -21,14 +35,48 @@ public final class DtApplication extends Application {
         Hidden0.special_clinit_0_00(DtApplication.class);
     }
 
-    private final native void initialize();
+    /**
+     * MMKV first, then the install's ids, then the Koin graph that every lookup goes through. A
+     * new Application in the same process (the host starts one per run) replaces the last graph.
+     */
+    private final void initialize() {
+        MMKV.initialize(this);
+        MMKV mmkv = MMKV.defaultMMKV();
+        String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        DeviceIdHolder.deviceId = deviceId != null ? deviceId : keptId(mmkv, "DEVICE_ID");
+        DeviceIdHolder.userId = keptId(mmkv, "USER_ID");
+        if (GlobalContext.INSTANCE.getOrNull() != null) {
+            DefaultContextExtKt.stopKoin();
+        }
+        DefaultContextExtKt.startKoin(koin -> {
+            koin.modules(AppModuleKt.appModule(this));
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static String keptId(MMKV mmkv, String key) {
+        String id = mmkv.decodeString(key);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            mmkv.encode(key, id);
+        }
+        return id;
+    }
 
     @Override
-    public final native void attachBaseContext(Context base);
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+    }
 
     @Override
-    public final native void onCreate();
+    public final void onCreate() {
+        super.onCreate();
+        initialize();
+    }
 
     @Override
-    public final native void onTerminate();
+    public final void onTerminate() {
+        DefaultContextExtKt.stopKoin();
+        super.onTerminate();
+    }
 }

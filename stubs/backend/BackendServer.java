@@ -1,0 +1,141 @@
+package backend;
+
+import app.api.TextsService;
+import app.attest.AttestedKey;
+import app.attest.DataEntry;
+import app.attest.SealedBox;
+import app.proto.TextItem;
+import app.proto.TextsMessage;
+
+import attest.AppConfigService;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+
+import crypto.CryptoService;
+
+import io.grpc.Server;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
+import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
+import io.grpc.stub.ServerCalls;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
+import java.util.Iterator;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the app's backend (its real servers are not here): a gRPC server on loopback that
+ * seals the app config from its data file (stubs/backend/app_config.json) for the key each device
+ * sends, and serves the texts of stubs/backend/texts.json.
+ */
+public final class BackendServer {
+    public static final int DEFAULT_PORT = 50551;
+    private final Path dataDir;
+    private final SecureRandom random = new SecureRandom();
+
+    public BackendServer(Path dataDir) {
+        this.dataDir = dataDir;
+    }
+
+    public Server start(int port) throws IOException {
+        ServerServiceDefinition appConfig = ServerServiceDefinition.builder("app.AppConfigService")
+                .addMethod(AppConfigService.GET_APP_CONFIG, ServerCalls.asyncUnaryCall((request, observer) -> {
+                    try {
+                        observer.onNext(seal(request));
+                        observer.onCompleted();
+                    } catch (Exception e) {
+                        observer.onError(Status.INVALID_ARGUMENT.withDescription(e.toString()).asRuntimeException());
+                    }
+                }))
+                .build();
+        ServerServiceDefinition texts = ServerServiceDefinition.builder("app.TextsService")
+                .addMethod(TextsService.GET_TEXTS, ServerCalls.asyncUnaryCall((request, observer) -> {
+                    try {
+                        observer.onNext(texts());
+                        observer.onCompleted();
+                    } catch (Exception e) {
+                        observer.onError(Status.INTERNAL.withDescription(e.toString()).asRuntimeException());
+                    }
+                }))
+                .build();
+        return NettyServerBuilder.forAddress(new InetSocketAddress("127.0.0.1", port))
+                .addService(appConfig)
+                .addService(texts)
+                .build()
+                .start();
+    }
+
+    private JSONObject read(String name) throws IOException, JSONException {
+        return new JSONObject(new String(Files.readAllBytes(dataDir.resolve(name)), StandardCharsets.UTF_8));
+    }
+
+    /** The app config's parts ("configs", "settings"), sealed for the key the device sent. */
+    public SealedBox seal(AttestedKey request) throws Exception {
+        PublicKey publicKey = KeyFactory.getInstance("RSA")
+                .generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(request.getPublicKey())));
+        byte[] aesKey = new byte[32];
+        byte[] nonce = new byte[12];
+        random.nextBytes(aesKey);
+        random.nextBytes(nonce);
+        Cipher wrap = Cipher.getInstance(CryptoService.KEY_TRANSFORMATION);
+        wrap.init(Cipher.ENCRYPT_MODE, publicKey, CryptoService.OAEP);
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeBytes(SealedBox.KEY_FIELD_NUMBER, ByteString.copyFrom(wrap.doFinal(aesKey)));
+        out.writeBytes(SealedBox.NONCE_FIELD_NUMBER, ByteString.copyFrom(nonce));
+        JSONObject config = read("app_config.json");
+        int index = 0;
+        for (Iterator<String> names = config.keys(); names.hasNext(); index++) {
+            String name = names.next();
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(aesKey, "AES"),
+                    new GCMParameterSpec(128, CryptoService.partNonce(nonce, index)));
+            cipher.updateAAD(name.getBytes(StandardCharsets.UTF_8));
+            byte[] sealed = cipher.doFinal(config.get(name).toString().getBytes(StandardCharsets.UTF_8));
+            out.writeMessage(SealedBox.DATA_FIELD_NUMBER,
+                    DataEntry.newBuilder().setName(name).setValue(ByteString.copyFrom(sealed)).build());
+        }
+        out.flush();
+        return SealedBox.parseFrom(bytes.toByteArray());
+    }
+
+    TextsMessage texts() throws IOException, JSONException {
+        JSONObject texts = read("texts.json");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        for (Iterator<String> labels = texts.keys(); labels.hasNext(); ) {
+            String label = labels.next();
+            out.writeMessage(TextsMessage.TEXTS_FIELD_NUMBER,
+                    TextItem.newBuilder().setLabel(label).setValue(texts.getString(label)).build());
+        }
+        out.flush();
+        return TextsMessage.parseFrom(bytes.toByteArray());
+    }
+
+    /** Runs the backend until the process is stopped: [port] [data folder]. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        Path dataDir = Path.of(args.length > 1 ? args[1] : "stubs/backend");
+        Server server = new BackendServer(dataDir).start(port);
+        System.out.println("backend listening on 127.0.0.1:" + server.getPort());
+        server.awaitTermination();
+    }
+}
