@@ -1,23 +1,18 @@
 package vpn;
 
-import a2.f_2;
-
-import androidx.lifecycle.q0_2;
-
 import com.ssh.service.SshVpnService;
+import com.trilead.ssh2.Connection;
+import com.trilead.ssh2.DynamicPortForwarder;
+import com.trilead.ssh2.KnownHosts;
 
-import da.c_2;
-import da.d_2;
-
-import app.logging.LogMessage;
+import events.MessageEvent;
 import app.logging.Logger;
 import app.logging.LoggerImpl;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
+import java.net.InetSocketAddress;
 import java.net.Socket;
-import java.util.Collection;
-import java.util.Vector;
 
 import service.TunnelService;
 
@@ -26,21 +21,21 @@ import sshconfig.SshConfig;
 import state.TunnelMonitor;
 import state.TunnelState;
 
-import ua.p_2;
-
-import va.i;
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class SshConnection {
 
     private final Logger logger;
     private final TunnelService service;
-    private jb.a listener;
+    private Function0 listener;
     private final SshConfig config;
 
-    private da.a tunnel;
+    private Connection tunnel;
 
     private TunnelState state;
-    private c_2 session;
+    private DynamicPortForwarder session;
 
     public SshConnection(TunnelService service, Logger logger, SshConfig config) {
 
@@ -48,13 +43,13 @@ public final class SshConnection {
         this.logger = logger;
         this.config = config;
 
-        this.tunnel = new da.a(config.port, config.host);
+        this.tunnel = new Connection(config.host, config.port);
         this.state = TunnelState.STOPPED;
         this.registerListeners();
     }
 
     // Static entry points used by the connection callbacks
-    public static p_2 closeConnection(SshConnection connection) {
+    public static Unit closeConnection(SshConnection connection) {
         return connection.disconnect();
     }
 
@@ -66,7 +61,7 @@ public final class SshConnection {
         return connection.logger;
     }
 
-    public static final jb.a getListener(SshConnection connection) {
+    public static final Function0 getListener(SshConnection connection) {
         return connection.listener;
     }
 
@@ -76,38 +71,8 @@ public final class SshConnection {
 
     private final void registerListeners() {
 
-        da.a tunnel = this.tunnel;
         TunnelMonitor callback = new TunnelMonitor(this);
-        
-        synchronized (tunnel) {
-
-            tunnel.k.addElement(callback);
-            de.j_2 tunnelListener =
-                tunnel.i;
-
-            if (tunnelListener != null) {
-
-                Vector callbacks =
-                    tunnel.k;
-
-                synchronized (tunnelListener) {
-                    tunnelListener.n =
-                        (Vector)callbacks.clone();
-                }
-            }
-
-            ea.a sessionManager =
-                tunnel.b;
-
-            if (sessionManager == null) 
-                return;
-
-            sessionManager
-                .c =
-                    (Vector)tunnel
-                        .k
-                            .clone();
-        }
+        this.tunnel.addConnectionMonitor(callback);
     }
     private final boolean connectLoop() throws InterruptedException {
 
@@ -117,7 +82,7 @@ public final class SshConnection {
 
             if(retry >= 3) {
 
-                LogMessage message = LogMessage.MSG_AIRPLANE_MODE_TOGGLE;
+                MessageEvent message = MessageEvent.MSG_AIRPLANE_MODE_TOGGLE;
                 SshVpnService service = (SshVpnService)this.service;
 
                 message.send(service, "");
@@ -134,7 +99,7 @@ public final class SshConnection {
                 Thread.sleep(2000L);
 
             }
-            LogMessage message = LogMessage.MSG_STATE_STARTING;
+            MessageEvent message = MessageEvent.MSG_STATE_STARTING;
             SshVpnService service = (SshVpnService)this.service;
 
 			message.send(service, "");
@@ -151,31 +116,24 @@ public final class SshConnection {
                         .createSocket();
 
 				this.tunnel
-                    .b(new f_2(10, socket));
+                    .setProxyData((host, port, connectTimeout) -> socket);
 
                 this.tunnel
-                    .c(new a8.a(15, this));
+                    .connect((host, port, kexName, publicKey) -> checkHostKey(this, host, port, kexName, publicKey));
 
 				return true;
 
 			} catch (InterruptedIOException e) {
 
                 synchronized(this.tunnel) {
-                    tunnel.d(new Throwable("Closed due to user request."));
-                    break;
-                }
-
-			} catch (InterruptedException e) {
-
-                synchronized(this.tunnel) {
-                    tunnel.d(new Throwable("Closed due to user request."));
+                    tunnel.close();
                     break;
                 }
 
 			} catch (Exception e) {
 
                 synchronized(this.tunnel) {
-                    tunnel.d(new Throwable("Closed due to user request."));
+                    tunnel.close();
                 }
 
                 Object[] errorArgs = { e.getMessage() };
@@ -186,105 +144,47 @@ public final class SshConnection {
         }
         return false;
     }
-    private final p_2 disconnect() {
+    private final Unit disconnect() {
 
-        c_2 session =
+        DynamicPortForwarder session =
             this.session;
 
         if (session != null) {
 
-            fa.e_2 channel = session.a;
-
-            try {
-
-                channel
-                    .m
-                        .close();
-
-            } catch (IOException e) {}
+            session.close();
         }
-        da.a tunnel = this.tunnel;
+        Connection tunnel = this.tunnel;
 
         synchronized (tunnel) {
             tunnel
-                .d(new Throwable("Closed due to user request."));
+                .close();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
     private final boolean verifyFingerprint(String host, int port, String kexName, byte[] publicKey) { 
 
-        int hostKeyState = d_2.a;
-        lc.b_2 fingerprint = new lc.b_2();
+        int hostKeyState = KnownHosts.HOSTKEY_IS_OK;
+        Object[] args = { KnownHosts.createHexFingerprint(kexName, publicKey) };
 
-        for (ce.c_2 algorithm : (Collection<ce.c_2>)ce.d_2.a) {
+        ((LoggerImpl)this.logger).log("LBL_FINGERPRINT", args);
 
-            if (algorithm.b.equals(kexName)) {
-
-                if (publicKey == null)
-                    throw new IllegalArgumentException("hostkey is null");
-
-                fingerprint
-                .h(
-                    publicKey.length,
-                    publicKey);
-
-                final byte[] hash = new byte[16];
-
-                fingerprint.k(hash);
-
-                final char[] chars = "0123456789abcdef".toCharArray();
-                final StringBuilder buffer = new StringBuilder();
-
-                for (int i = 0; i < 16; i += 1) {
-
-                    if (i != 0)
-                        buffer
-                            .append(':');
-
-                    int highNibble = (hash[i] & 0xFF) >> 4;
-                    char highHex = chars[highNibble];
-
-                    buffer.append(highHex);
-
-                    int lowNibble = hash[i] & 0x0F;
-                    char lowHex =
-                        chars[lowNibble];
-
-                    buffer.append(lowHex);
-                }
-
-                Object[] args = { buffer.toString() };
-
-                ((LoggerImpl)this.logger).log("LBL_FINGERPRINT", args);
-
-                return true;
-            }
-        }
-        throw new IllegalArgumentException("Unknown key type " + kexName);
+        return true;
     }
-    public final void setCallback(jb.a callback) {
+    public final void setCallback(Function0 callback) {
         this.listener = callback;
     }
     public final void connect() {
         try {
             
-            c_2 session = this.session;
+            DynamicPortForwarder session = this.session;
 
             if (session != null) {
 
-                fa.e_2 channel =
-                    session.a;
-
-                try {
-                    channel
-                        .m
-                            .close();
-
-                } catch (IOException e) {}
+                session.close();
             }
 
             this.session = this.tunnel
-                .a(this.config.forwardAddress, this.config.forwardPort);
+                .createDynamicPortForwarder(new InetSocketAddress(this.config.forwardAddress, this.config.forwardPort));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -300,7 +200,7 @@ public final class SshConnection {
         SshVpnService service =
             (SshVpnService)this.service;
 
-        LogMessage
+        MessageEvent
             .MSG_STATE_AUTH
                 .send(service, "");
 
@@ -315,7 +215,7 @@ public final class SshConnection {
 
             success =
             this.tunnel
-                .e(
+                .authenticateWithPassword(
                     this.config.username,
                     this.config.password);
 
@@ -336,7 +236,7 @@ public final class SshConnection {
 
             SshVpnService service1 = (SshVpnService)this.service;
 
-            LogMessage
+            MessageEvent
                 .MSG_STATE_AUTH_SUCCESS
                     .send(service1, "");
 
@@ -351,7 +251,7 @@ public final class SshConnection {
 
             SshVpnService service1 = (SshVpnService)this.service;
 
-            LogMessage
+            MessageEvent
                 .MSG_STATE_AUTH_FAILED
                     .send(service1, "");
 
@@ -378,6 +278,6 @@ public final class SshConnection {
     public final void stop() {
 
         state = TunnelState.STOPPED;
-        i.z(null, new q0_2(15, this), 31);
+        ThreadsKt.thread(true, false, null, null, -1, () -> closeConnection(this));
     }
 }

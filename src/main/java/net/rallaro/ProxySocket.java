@@ -2,19 +2,22 @@ package net.rallaro;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.q0_2;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.net.SocketAddress;
 import java.net.SocketException;
 import java.nio.channels.SocketChannel;
 
-import s7.i;
-import ua.j_2;
+import android.os.CancellationSignal;
+
+import app.logging.Logger;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Forwards to the wrapped socket, except that reads go through a SniffingInputStream, so callers
@@ -26,31 +29,36 @@ public final class ProxySocket extends Socket {
 
     public final Socket socket;
 
-    public final b1.a cancellationSignal;
+    public final CancellationSignal cancellationSignal;
 
     public final ProtocolSniffer protocolSniffer;
 
-    public final i logger;
+    public final Logger logger;
 
     // Lazily created sniffing wrapper around the socket's input stream
-    public final j_2 wrappedStream;
+    public final Lazy wrappedStream;
 
     public ProxySocket(
             Socket socket,
-            b1.a cancellationSignal,
-            i logger
+            CancellationSignal cancellationSignal,
+            Logger logger
     ) {
+        super();
         // The sniffer is always SshSniffer.INSTANCE. SniffingInputStream casts it to SshSniffer
         // when searching, so it must stay an SshSniffer.
         ProtocolSniffer protocolSniffer = SshSniffer.INSTANCE;
         Intrinsics.checkNotNullParameter(socket, "socket");
-        super();
         this.socket = socket;
         this.cancellationSignal = cancellationSignal;
         this.protocolSniffer = protocolSniffer;
         this.logger = logger;
-        final q0_2 initializer = new q0_2(13, this);
-        this.wrappedStream = new j_2(initializer);
+        this.wrappedStream = LazyKt.lazy(() -> {
+            try {
+                return new SniffingInputStream(socket.getInputStream(), cancellationSignal, protocolSniffer, logger);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
     }
 
     /**

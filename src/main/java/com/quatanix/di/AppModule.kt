@@ -5,6 +5,7 @@ import app.api.TextsService
 import app.config4.AppConfigHolder
 import app.config4.AppConfigRepository
 import app.device.CredentialStore
+import app.logging.LoggerImpl
 import app.repository.ConfigRepository
 import app.repository.TextRepository
 import app.repository.UserRepository
@@ -43,6 +44,7 @@ fun appModule(application: Application): Module = module {
     single { TextRepository(application, get(), get()) }
     single { ConfigRepository(get(), get()) }
     single<UserRepository> { CredentialStore(get()) }
+    single { LoggerImpl() }
     factory { SettingsViewModel(get()) }
     factory { LabelsViewModel(get()) }
     factory { ConfigViewModel(application, get()) }

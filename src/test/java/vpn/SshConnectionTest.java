@@ -1,0 +1,190 @@
+package vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.logging.LogEntry;
+import app.logging.LoggerImpl;
+
+import com.ssh.service.SshVpnService;
+
+import events.MessageEvent;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import sshconfig.SshConfig;
+import sshconfig.TunnelSocketFactory;
+
+@RunWith(RobolectricTestRunner.class)
+public class SshConnectionTest {
+    static final int SOCKS_PORT = 10800;
+    private final List<AutoCloseable> closeables = new ArrayList<>();
+    private final LoggerImpl logger = new LoggerImpl();
+    private SshConnection connection;
+
+    @BeforeClass
+    public static void startSshd() throws Exception {
+        Process sshd = new ProcessBuilder("bash", "scripts/sshd.sh", "start").inheritIO().start();
+        assertEquals(0, sshd.waitFor());
+    }
+
+    @After
+    public void close() throws Exception {
+        if (connection != null) {
+            SshConnection.closeConnection(connection);
+        }
+        for (AutoCloseable closeable : closeables) {
+            closeable.close();
+        }
+    }
+
+    /** A local server that answers each line with the line upper-cased. */
+    private int upperCaseServer() throws IOException {
+        ServerSocket server = new ServerSocket(0, 10, java.net.InetAddress.getLoopbackAddress());
+        closeables.add(server);
+        Thread thread = new Thread(() -> {
+            try (Socket socket = server.accept()) {
+                int b;
+                while ((b = socket.getInputStream().read()) != -1) {
+                    socket.getOutputStream().write(Character.toUpperCase(b));
+                }
+            } catch (IOException ignored) {
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        return server.getLocalPort();
+    }
+
+    /** A local HTTP proxy that reads a request up to its blank line, then pipes to the SSH server. */
+    private int httpProxy(List<String> requests) throws IOException {
+        ServerSocket server = new ServerSocket(0, 10, java.net.InetAddress.getLoopbackAddress());
+        closeables.add(server);
+        Thread thread = new Thread(() -> {
+            try (Socket client = server.accept(); Socket ssh = new Socket("127.0.0.1", 2222)) {
+                StringBuilder request = new StringBuilder();
+                InputStream in = client.getInputStream();
+                while (!request.toString().endsWith("\r\n\r\n")) {
+                    request.append((char) in.read());
+                }
+                requests.add(request.toString());
+                client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                Thread up = new Thread(() -> pipe(in, ssh));
+                up.start();
+                pipe(ssh.getInputStream(), client);
+            } catch (IOException ignored) {
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        return server.getLocalPort();
+    }
+
+    private static void pipe(InputStream in, Socket to) {
+        try {
+            OutputStream out = to.getOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+                out.flush();
+            }
+        } catch (IOException ignored) {
+        }
+    }
+
+    private SshConnection connection(JSONObject config, String password) {
+        SshVpnService service = Robolectric.setupService(SshVpnService.class);
+        SshConfig sshConfig = new SshConfig("127.0.0.1", 2222, "tunneltest", password, "127.0.0.1", SOCKS_PORT,
+                new TunnelSocketFactory(service, config, logger));
+        connection = new SshConnection(service, logger, sshConfig);
+        return connection;
+    }
+
+    private static List<MessageEvent> broadcasts() {
+        List<MessageEvent> events = new ArrayList<>();
+        for (Intent intent : Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            events.add(MessageEvent.fromCode(intent.getIntExtra("key", 0)));
+        }
+        return events;
+    }
+
+    private List<String> logged() {
+        List<String> messages = new ArrayList<>();
+        for (LogEntry entry : logger.getEntries()) {
+            messages.add(entry.getMessage());
+        }
+        return messages;
+    }
+
+    private static String throughSocks(int port) throws IOException {
+        try (Socket socket = new Socket(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", SOCKS_PORT)))) {
+            socket.setSoTimeout(10000);
+            socket.connect(new InetSocketAddress("127.0.0.1", port));
+            socket.getOutputStream().write("ping".getBytes(StandardCharsets.US_ASCII));
+            byte[] reply = socket.getInputStream().readNBytes(4);
+            return new String(reply, StandardCharsets.US_ASCII);
+        }
+    }
+
+    @Test
+    public void passwordLoginForwardsThroughTheSocksPort() throws Exception {
+        SshConnection ssh = connection(new JSONObject().put("mode", "SSH_DIRECT")
+                .put("server_host", "127.0.0.1").put("server_port", 2222), "tunnelpass");
+
+        assertTrue(ssh.start());
+        assertTrue(ssh.authenticate());
+        ssh.connect();
+
+        assertEquals("PING", throughSocks(upperCaseServer()));
+        assertTrue(logged().contains("LBL_FINGERPRINT"));
+        assertTrue(logged().contains("LBL_AUTHENTICATION_SUCCESS"));
+        assertTrue(broadcasts().contains(MessageEvent.MSG_STATE_AUTH_SUCCESS));
+    }
+
+    @Test
+    public void wrongPasswordFailsAuthentication() throws Exception {
+        SshConnection ssh = connection(new JSONObject().put("mode", "SSH_DIRECT")
+                .put("server_host", "127.0.0.1").put("server_port", 2222), "wrong");
+
+        assertTrue(ssh.start());
+        assertFalse(ssh.authenticate());
+        assertTrue(logged().contains("LBL_AUTHENTICATION_FAILED_TEXT"));
+        assertTrue(broadcasts().contains(MessageEvent.MSG_STATE_AUTH_FAILED));
+    }
+
+    @Test
+    public void proxyWithPayloadReachesTheServer() throws Exception {
+        List<String> requests = new ArrayList<>();
+        SshConnection ssh = connection(new JSONObject().put("mode", "SSH_PROXY")
+                .put("server_host", "127.0.0.1").put("server_port", 2222)
+                .put("proxy_host", "127.0.0.1").put("proxy_port", httpProxy(requests))
+                .put("payload", "CONNECT [host_port] HTTP/1.1[crlf]Host: [host][crlf][crlf]"), "tunnelpass");
+
+        assertTrue(ssh.start());
+        assertTrue(ssh.authenticate());
+        assertEquals(List.of("CONNECT 127.0.0.1:2222 HTTP/1.1\r\nHost: 127.0.0.1\r\n\r\n"), requests);
+        assertTrue(logged().contains("<b>HTTP/1.1 200 Connection established</b>"));
+    }
+}
