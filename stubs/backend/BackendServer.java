@@ -1,5 +1,6 @@
 package backend;
 
+import app.api.DeviceServiceStub;
 import app.api.TextsService;
 import app.attest.AttestedKey;
 import app.attest.DataEntry;
@@ -32,6 +33,10 @@ import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
@@ -43,12 +48,16 @@ import org.json.JSONObject;
 /**
  * Stand-in for the app's backend (its real servers are not here): a gRPC server on loopback that
  * seals the app config from its data file (stubs/backend/app_config.json) for the key each device
- * sends, and serves the texts of stubs/backend/texts.json.
+ * sends, serves the texts of stubs/backend/texts.json, and keeps what devices tell it.
  */
 public final class BackendServer {
     public static final int DEFAULT_PORT = 50551;
     private final Path dataDir;
     private final SecureRandom random = new SecureRandom();
+    /** Each device's fields as it last sent them, by id. */
+    public final Map<String, JSONObject> devices = new ConcurrentHashMap<>();
+    /** Every device call, in order: its method and request. */
+    public final List<String> calls = new CopyOnWriteArrayList<>();
 
     public BackendServer(Path dataDir) {
         this.dataDir = dataDir;
@@ -75,11 +84,38 @@ public final class BackendServer {
                     }
                 }))
                 .build();
+        ServerServiceDefinition.Builder device = ServerServiceDefinition.builder("app.DeviceService");
+        for (io.grpc.MethodDescriptor<JSONObject, JSONObject> method : List.of(DeviceServiceStub.SAVE_DEVICE,
+                DeviceServiceStub.UPDATE_TOKEN, DeviceServiceStub.UPDATE_PUBLIC_TOKEN, DeviceServiceStub.UPDATE_LAST_SEEN,
+                DeviceServiceStub.UPDATE_LOCATION)) {
+            device.addMethod(method, ServerCalls.asyncUnaryCall((request, observer) -> {
+                try {
+                    keep(method.getBareMethodName(), request);
+                    observer.onNext(new JSONObject());
+                    observer.onCompleted();
+                } catch (JSONException e) {
+                    observer.onError(Status.INVALID_ARGUMENT.withDescription(e.toString()).asRuntimeException());
+                }
+            }));
+        }
         return NettyServerBuilder.forAddress(new InetSocketAddress("127.0.0.1", port))
                 .addService(appConfig)
                 .addService(texts)
+                .addService(device.build())
                 .build()
                 .start();
+    }
+
+    private void keep(String method, JSONObject request) throws JSONException {
+        calls.add(method + " " + request);
+        JSONObject device = devices.computeIfAbsent(request.getString("id"), id -> new JSONObject());
+        for (Iterator<String> keys = request.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            device.put(key, request.get(key));
+        }
+        if (method.equals("UpdateLastSeen")) {
+            device.put("last_seen", System.currentTimeMillis());
+        }
     }
 
     private JSONObject read(String name) throws IOException, JSONException {

@@ -2,24 +2,25 @@ package app.device;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.q0_2;
-
 import app.api.DeviceServiceStub;
 
 import app0.App;
 import app0.hidden.Hidden0;
 
-import com.google.android.gms.internal.measurement.f5_2;
+import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
+import io.grpc.ClientInterceptors;
 
-import ua.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Client for the device service; its methods are native and registered in the static block.
  */
-public final class DeviceStub extends f5_2 {
-   public final ga.d_2 channel;
-   public final ga.f_2 clientInterceptor;
-   public final j_2 serviceLazy;
+public final class DeviceStub {
+   public final Channel channel;
+   public final ClientInterceptor clientInterceptor;
+   public final Lazy serviceLazy;
 
    static {
       // Natives must be registered before any instance method runs, hence doing it at class load.
@@ -27,24 +28,39 @@ public final class DeviceStub extends f5_2 {
       Hidden0.special_clinit_3_70(DeviceStub.class);
    }
 
-   public DeviceStub(ga.d_2 channel, ga.f_2 clientInterceptor) {
+   public DeviceStub(Channel channel, ClientInterceptor clientInterceptor) {
       Intrinsics.checkNotNullParameter(channel, "channel");
       Intrinsics.checkNotNullParameter(clientInterceptor, "clientInterceptor");
       this.channel = channel;
       this.clientInterceptor = clientInterceptor;
       // The service stub is created lazily on first use, not in the constructor.
-      this.serviceLazy = new j_2(new q0_2(9, this));
+      this.serviceLazy = LazyKt.lazy(() -> new DeviceServiceStub(ClientInterceptors.intercept(channel, clientInterceptor)));
    }
 
-   public final native DeviceServiceStub G();
+   public final DeviceServiceStub G() {
+      return (DeviceServiceStub) serviceLazy.getValue();
+   }
 
-   public final native void H(SaveDeviceInput input);
+   // Registers this device under its id and name
+   public final void H(SaveDeviceInput input) {
+      G().saveDevice(input);
+   }
 
-   public final native void I(String id, String deviceToken);
+   // The push token messages reach this device with
+   public final void I(String id, String deviceToken) {
+      G().updateToken(id, deviceToken);
+   }
 
-   public final native void J(String id, String publicToken);
+   public final void J(String id, String publicToken) {
+      G().updatePublicToken(id, publicToken);
+   }
 
-   public final native void K(String id);
+   // The device was seen now
+   public final void K(String id) {
+      G().updateLastSeen(id);
+   }
 
-   public final native void L(String id, double latitude, double longitude);
+   public final void L(String id, double latitude, double longitude) {
+      G().updateLocation(id, latitude, longitude);
+   }
 }

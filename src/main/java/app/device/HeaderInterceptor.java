@@ -2,14 +2,11 @@ package app.device;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.identity.DeviceIdHolder;
+import identity.DeviceIdHolder;
 
-import ga.u0_2;
-import ga.w0;
-import ga.y_2;
-import ga.z0_2;
-
-import java.util.BitSet;
+import io.grpc.ClientCall;
+import io.grpc.ForwardingClientCall;
+import io.grpc.Metadata;
 
 
 /**
@@ -17,20 +14,20 @@ import java.util.BitSet;
  *
  *
  */
-public final class HeaderInterceptor extends y_2 {
-   public final ga.e_2 delegate;
+public final class HeaderInterceptor extends ForwardingClientCall.SimpleForwardingClientCall {
+   public final ClientCall delegate;
 
-   public HeaderInterceptor(ga.e_2 delegate, DeviceStubFactory factory) {
+   public HeaderInterceptor(ClientCall delegate, DeviceStubFactory factory) {
+      super(delegate);
       this.delegate = delegate;
    }
 
    @Override
-   public final void F(ga.e_2 responseListener, z0_2 headers) {
+   public final void start(ClientCall.Listener responseListener, Metadata headers) {
       Intrinsics.checkNotNullParameter(responseListener, "responseListener");
       Intrinsics.checkNotNullParameter(headers, "headers");
-      ga.j_2 marshaller = z0_2.d;
-      BitSet bitSet = w0.d;
-      u0_2 userIdKey = new u0_2("x-user-id", marshaller);
+      Metadata.AsciiMarshaller marshaller = Metadata.ASCII_STRING_MARSHALLER;
+      Metadata.Key userIdKey = Metadata.Key.of("x-user-id", marshaller);
       String userId = DeviceIdHolder.userId;
       // A missing user or device id fails the call before any header is sent, instead of sending
       // an empty value.
@@ -38,21 +35,21 @@ public final class HeaderInterceptor extends y_2 {
          Intrinsics.throwUninitializedPropertyAccessException("userId");
          throw null;
       }
-      headers.d(userIdKey, userId);
-      u0_2 deviceIdKey = new u0_2("x-device-id", marshaller);
+      headers.put(userIdKey, userId);
+      Metadata.Key deviceIdKey = Metadata.Key.of("x-device-id", marshaller);
       String deviceId = DeviceIdHolder.deviceId;
       if (deviceId == null) {
          Intrinsics.throwUninitializedPropertyAccessException("deviceId");
          throw null;
       }
-      headers.d(deviceIdKey, deviceId);
+      headers.put(deviceIdKey, deviceId);
       // Must stay in step with the version reported by SaveDeviceInput.
-      headers.d(new u0_2("x-app-version", marshaller), "4.5.11");
-      this.delegate.F(responseListener, headers);
+      headers.put(Metadata.Key.of("x-app-version", marshaller), "4.5.11");
+      this.delegate.start(responseListener, headers);
    }
 
    @Override
-   public final ga.e_2 J() {
+   public final ClientCall delegate() {
       return this.delegate;
    }
 }
