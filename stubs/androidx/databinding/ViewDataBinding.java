@@ -34,6 +34,10 @@ public abstract class ViewDataBinding {
         this.observers = new Observer[localFieldCount];
     }
 
+    /** Data Binding's property change; nothing here listens for binding properties. */
+    public void notifyPropertyChanged(int fieldId) {
+    }
+
     public View getRoot() {
         return root;
     }

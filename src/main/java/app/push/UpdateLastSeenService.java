@@ -2,26 +2,28 @@ package app.push;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.j4_2;
+import app.device.DeviceStub;
 
-import component.ContainerOwner;
-import container.Container;
-import context.Contexts;
-import dispatch.BlockingDispatcher;
-import dispatch.DefaultDispatcher;
 import identity.DeviceIdHolder;
-import jobs.DispatcherPool;
-import jobs.LaunchedTask;
-import jobs.RootTask;
-import jobs.Tasks;
-import lambdas.SwitchFunction;
-import lazy.LazyMode;
-import scope.TaskScope;
 
-public final class UpdateLastSeenService implements ContainerOwner {
-    public final Object lazyHolder = e_2.g(LazyMode.SYNCHRONIZED, new SwitchFunction(3, this));
-    public final TaskScope scope;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+public final class UpdateLastSeenService implements KoinComponent {
+    public final Object lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeviceStub.class), null, null));
+    public final CoroutineScope scope;
     public final String deviceId;
     /**
      * 300000 ms is five minutes.
@@ -31,7 +33,7 @@ public final class UpdateLastSeenService implements ContainerOwner {
      * Null or inactive means no last-seen job is running. ProfileSource replaces or cancels this
      * handle.
      */
-    public LaunchedTask syncJob;
+    public Job syncJob;
 
     public UpdateLastSeenService() {
         final String id = DeviceIdHolder.deviceId;
@@ -41,17 +43,17 @@ public final class UpdateLastSeenService implements ContainerOwner {
             throw null;
         }
         this.deviceId = id;
-        final RootTask m = Tasks.newRootTask();
+        final CompletableJob m = SupervisorKt.SupervisorJob(null);
         // loads the dispatcher pool
-        final DefaultDispatcher d = DispatcherPool.defaultDispatcher;
-        final BlockingDispatcher m2 = BlockingDispatcher.INSTANCE;
-        // Jobs launched in scope run on BlockingDispatcher under one shared root task.
-        this.scope = Tasks.newScope(Contexts.combine(m2, m));
+        final CoroutineDispatcher d = Dispatchers.getDefault();
+        final CoroutineDispatcher m2 = Dispatchers.getIO();
+        // Jobs launched in scope run on the IO dispatcher under one shared root job.
+        this.scope = CoroutineScopeKt.CoroutineScope(m2.plus(m));
     }
 
     @Override
-    public final Container getContainer() {
-        return j4_2.d(this);
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
 }

@@ -5,12 +5,15 @@ import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.appconfig.AppConfigRepository
+import app.config4.AppConfigRepository
 import app.config3.ConfigOptionList
 import app.config3.SettingStore
 import app.device.DeviceStub
+import app.device.SaveDeviceInput
+import app.account.CheckUserModel
+import identity.DeviceIdHolder
 import app.logging.LogRegistry
-import app.logging.Logger2
+import app.logging.LoggerImpl
 import app.push.ProfileSource
 import app.push.UpdateLastSeenService
 import app.ads.AdsCooldownTimer
@@ -26,16 +29,16 @@ import org.json.JSONObject
 
 class HomeViewModel(
     application: Application,
-    private val mmkv: MMKV,
-    private val textRepository: TextRepository,
-    private val appConfigRepository: AppConfigRepository,
-    private val configRepository: ConfigRepository,
-    private val userRepository: UserRepository,
-    private val deviceRepository: DeviceStub,
-    private val updateLastSeenService: UpdateLastSeenService,
-    private val adsCooldownTimer: AdsCooldownTimer,
-    private val logger: Logger2
-) : AndroidViewModel(application) {
+    @JvmField val mmkv: MMKV,
+    @JvmField val textRepository: TextRepository,
+    @JvmField val appConfigRepository: AppConfigRepository,
+    @JvmField val configRepository: ConfigRepository,
+    @JvmField val userRepository: UserRepository,
+    @JvmField val deviceRepository: DeviceStub,
+    @JvmField val updateLastSeenService: UpdateLastSeenService,
+    @JvmField val adsCooldownTimer: AdsCooldownTimer,
+    @JvmField val logger: LoggerImpl
+) : AndroidViewModel(application), LoggerImpl.Listener {
 
     var profileSource: ProfileSource? = null
 
@@ -43,49 +46,62 @@ class HomeViewModel(
      * The total and the countdown both start from the same remaining seconds, so the left value
      * begins equal to the total.
      */
-    private val _cooldownSeconds = MutableLiveData(adsCooldownTimer.currentCooldown())
-    private val _cooldownTotal = MutableLiveData(adsCooldownTimer.remainingSeconds())
-    private val _cooldownLeft = MutableLiveData(adsCooldownTimer.remainingSeconds())
+    @JvmField val cooldownSeconds = MutableLiveData(adsCooldownTimer.currentCooldown())
+    @JvmField val cooldownTotal = MutableLiveData(adsCooldownTimer.remainingSeconds())
+    @JvmField val cooldownLeft = MutableLiveData(adsCooldownTimer.remainingSeconds())
 
-    private val _isLoading = MutableLiveData<Boolean>()
-    private val _errorMessage = MutableLiveData<String?>()
-    private val _successMessage = MutableLiveData<String?>()
-    private val _refreshing = MutableLiveData<Boolean>()
-    private val _selectedTab = MutableLiveData<Int>()
-    private val _searchQuery = MutableLiveData<String>()
-    private val _isSearching = MutableLiveData<Boolean>()
-    private val _logEntries = MutableLiveData<List<String>>()
-    private val _showSplash = MutableLiveData<Boolean>()
-    private val _isOnline = MutableLiveData<Boolean>()
-    private val _updateAvailable = MutableLiveData<Boolean>()
-    private val _updateUrl = MutableLiveData<String?>()
-    private val _downloadProgress = MutableLiveData<Int>()
-    private val _pendingPermission = MutableLiveData<Boolean>()
-    private val _showRationale = MutableLiveData<Boolean>()
-    private val _pendingNotification = MutableLiveData<Event<PendingNotification?>>()
-    private val _connectionStatus = MutableLiveData<String>()
-    private val _deviceName = MutableLiveData<String>("")
-    private val _isEnabled = MutableLiveData<Boolean>(false)
-    private val _dialogEvent = MutableLiveData<Event<Boolean>>()
-    private val _dialogVisible = MutableLiveData<Boolean>(false)
-    private val _passcode = MutableLiveData<String>("")
+    @JvmField val isLoading = MutableLiveData<Boolean>()
+    @JvmField val errorMessage = MutableLiveData<Event<Any?>>()
+    @JvmField val successMessage = MutableLiveData<String?>()
+    @JvmField val refreshing = MutableLiveData<Boolean>()
+    @JvmField val selectedTab = MutableLiveData<Event<Any?>>()
+    @JvmField val searchQuery = MutableLiveData<Event<CheckUserModel?>>()
+    @JvmField val isSearching = MutableLiveData<Event<String?>>()
+    @JvmField val logEntries = MutableLiveData<List<String>>()
+    @JvmField val showSplash = MutableLiveData<Boolean>()
+    @JvmField val isOnline = MutableLiveData<Event<Any?>>()
+    @JvmField val updateAvailable = MutableLiveData<Event<Any?>>()
+    @JvmField val updateUrl = MutableLiveData<Event<Any?>>()
+    @JvmField val downloadProgress = MutableLiveData<Event<Any?>>()
+    @JvmField val pendingPermission = MutableLiveData<Event<Any?>>()
+    @JvmField val showRationale = MutableLiveData<Event<Any?>>()
+    @JvmField val pendingNotification = MutableLiveData<Event<PendingNotification?>>()
+    @JvmField val connectionStatus = MutableLiveData<String>()
+    @JvmField val deviceName = MutableLiveData<String>("")
+    @JvmField val isEnabled = MutableLiveData<Boolean>(false)
+    @JvmField val dialogEvent = MutableLiveData<Event<Boolean>>()
+    @JvmField val dialogVisible = MutableLiveData<Boolean>(false)
+    @JvmField val passcode = MutableLiveData<String>("")
     /**
      * The PIN starts at "00" while the passcode starts empty; the two are never defaulted alike.
      */
-    private val _pinCode = MutableLiveData<String>("00")
-    private val _selectedAccount = MutableLiveData<String>()
-    private val _accountList = MutableLiveData<List<String>>()
-    private val _connected = MutableLiveData<Boolean>()
-    private val _lastSyncTime = MutableLiveData<String>()
-    private val _syncProgress = MutableLiveData<Int>()
-    private val _statusBarColor = MutableLiveData<Int>()
-    private val _syncStatus = MutableLiveData<String>()
-    private val _cacheSize = MutableLiveData<Long>()
-    private val _historyItems = MutableLiveData<List<String>>()
-    private val _favorites = MutableLiveData<Set<String>>()
-    private val _settingsDirty = MutableLiveData<Boolean>()
+    @JvmField val pinCode = MutableLiveData<String>("00")
+    @JvmField val selectedAccount = MutableLiveData<String>()
+    @JvmField val accountList = MutableLiveData<List<String>>()
+    @JvmField val connected = MutableLiveData<Boolean>()
+    @JvmField val lastSyncTime = MutableLiveData<Event<Any?>>()
+    @JvmField val syncProgress = MutableLiveData<Event<Any?>>()
+    @JvmField val statusBarColor = MutableLiveData<Event<DialogContent>>()
+    @JvmField val syncStatus = MutableLiveData<String>()
+    @JvmField val cacheSize = MutableLiveData<Long>()
+    @JvmField val historyItems = MutableLiveData<List<String>>()
+    @JvmField val favorites = MutableLiveData<Set<String>>()
+    @JvmField val settingsDirty = MutableLiveData<Boolean>()
+    @JvmField val progress = MutableLiveData<Int>()
+    @JvmField val progressMax = MutableLiveData<Int>()
+    @JvmField val progressMessage = MutableLiveData<String>()
+    @JvmField val localIp = MutableLiveData<String>()
+    @JvmField val networkName = MutableLiveData<String>()
+    @JvmField val pingValue = MutableLiveData<String>()
+    @JvmField val startEvent = MutableLiveData<Event<Any?>>()
+    @JvmField val stopEvent = MutableLiveData<Event<Any?>>()
+    @JvmField val updateEvent = MutableLiveData<Event<Any?>>()
+    @JvmField val loggerEvent = MutableLiveData<Event<Any?>>()
+    @JvmField val pageEvent = MutableLiveData<Event<Any?>>()
+    @JvmField val menuEvent = MutableLiveData<Event<Any?>>()
+    @JvmField val refreshEvent = MutableLiveData<Event<Any?>>()
 
-    private val translatorLazy = lazy { textRepository.getTexts() }
+    @JvmField val translatorLazy = lazy { textRepository.getTexts() }
     private val deviceStateLazy = lazy { configRepository.getConfig() }
 
     /**
@@ -104,11 +120,11 @@ class HomeViewModel(
         refreshLogEntries()
     }
 
-    private fun registerDeviceIfNeeded() {
+    fun registerDeviceIfNeeded() {
         // Once the device has been saved, the flag skips the save; until then every new instance
         // launches another save on the IO dispatcher.
         if (mmkv.getBoolean("HAS_SAVED_DEVICE", false)) return
-        viewModelScope.launch(Dispatchers.IO) { deviceRepository.saveDevice() }
+        viewModelScope.launch(Dispatchers.IO) { deviceRepository.H(SaveDeviceInput(DeviceIdHolder.deviceId, Build.MANUFACTURER + " " + Build.MODEL)) }
     }
 
     private fun logDeviceInfo() {
@@ -137,16 +153,18 @@ class HomeViewModel(
         logger.removeListener(this)
     }
 
+    override fun onLogChanged() = refreshLogEntries()
+
     private fun refreshLogEntries() {
         // postValue is used because this also runs from init and may be called off the main
         // thread.
-        _logEntries.postValue(logger.entries.map { entry ->
+        logEntries.postValue(logger.entries.map { entry ->
             try {
                 val translator = getTranslator()
                 // The message doubles as lookup key and fallback, so an unknown key is shown
                 // as-is.
-                val translated = translator.lookup(entry.message, entry.message)
-                "${entry.formatTimestamp()} - ${translated.format(*entry.parameters).text}"
+                val translated = translator.b(entry.message, entry.message)
+                "${entry.formatTimestamp()} - ${translated.a(*entry.parameters).b()}"
             } catch (e: Exception) {
                 "${entry.formatTimestamp()} - ${entry.message}"
             }
@@ -156,9 +174,9 @@ class HomeViewModel(
     fun getDeviceState(): SettingStore = deviceStateLazy.value
 
     fun setConnectionStatus(status: String) {
-        _connectionStatus.value = status
+        connectionStatus.value = status
         // Any status other than exactly "DISCONNECTED" counts as connected.
-        _connected.value = status != "DISCONNECTED"
+        connected.value = status != "DISCONNECTED"
     }
 
     private fun getTranslator(): ConfigOptionList {
@@ -166,7 +184,7 @@ class HomeViewModel(
     }
 
     fun dismissDialog() {
-        _dialogEvent.value = Event(false)
+        dialogEvent.value = Event(false)
     }
 
     fun consumePendingNotification() {
@@ -175,7 +193,7 @@ class HomeViewModel(
         val json = mmkv.decodeString("notification") ?: return
         mmkv.remove("notification")
         val obj = JSONObject(json)
-        _pendingNotification.value = Event(PendingNotification(
+        pendingNotification.value = Event(PendingNotification(
             title = obj.optString("title"),
             message = obj.optString("message"),
             image = obj.optString("image")

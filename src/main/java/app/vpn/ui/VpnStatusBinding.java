@@ -12,36 +12,37 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.c0_2;
-
-import com.google.android.gms.internal.measurement.j4_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 import adapter.ColorUtils;
 import adapter.SupportWebViewAdapter;
 import adapter.ViewAdapters;
-import binding.BindingUtils;
-import config.LabelStore;
-import config.LabelText;
+import app.config3.ConfigOption;
+import app.config3.ConfigOptionList;
 import app.config3.ProfileDraft;
 import app.config3.Setting;
 import app.config3.SettingStore;
+import eventbus.Signals;
+import kotlin.jvm.internal.Intrinsics;
 import listener.CheckHandler;
 import listener.ClickHandler;
 import listener.OnCallbackListener;
 import listener.OnTextChangeListener;
-import util.StringUtils;
 import app.viewmodel.CredentialsViewModel;
 import app.viewmodel.HomeViewModel;
-import viewmodel.LabelModel;
-import viewmodel.StatusModel;
-import viewmodel.StyleModel;
+import app.viewmodel.LabelsViewModel;
+import app.viewmodel.ConfigViewModel;
+import app.viewmodel.SettingsViewModel;
 
 /**
  * Pushes five models (style, status, home, label, credentials) into the views of one screen and
  * sends clicks and text edits back to them. dirtyFlags holds one bit per observed field (bits
- * 0-14, one per observe() id), one bit per model setter (0x8000-0x80000) and 0x100000 for the
+ * 0-14, one per updateLiveDataRegistration() id), one bit per model setter (0x8000-0x80000) and 0x100000 for the
  * first full pass. Each view group is refreshed only when a bit in its mask is set.
  */
 public final class VpnStatusBinding extends BaseBinding implements OnCallbackListener, OnTextChangeListener {
@@ -76,7 +77,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
     public final CheckHandler loggerTapListener;
 
     public VpnStatusBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 48, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 48, VIEW_IDS));
     }
 
     private VpnStatusBinding(View root, Object[] bindings) {
@@ -134,7 +135,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
         this.uuidIcon.setTag(null);
         this.uuidEndIcon.setTag(null);
         this.stateText.setTag(null);
-        bindRoot(root);
+        setRootTag(root);
         this.statusTapListener = new ClickHandler(this, 9);
         this.stopTapListener = new ClickHandler(this, 8);
         this.chooseTapListener = new ClickHandler(this, 7);
@@ -163,17 +164,17 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StatusModel statusModel = this.statusModel;
+        ConfigViewModel statusModel = this.statusModel;
         HomeViewModel homeModel = this.homeModel;
         CredentialsViewModel credentialsModel = this.credentialsModel;
-        LabelModel labelModel = this.labelModel;
-        StyleModel styleModel = this.styleModel;
+        LabelsViewModel labelModel = this.labelModel;
+        SettingsViewModel styleModel = this.styleModel;
         ProfileDraft profile;
         int profileMissing;
         int profileNamed;
         int cdnCount;
         int uuidVisibility;
-        c0_2 selectedConfig;
+        LiveData selectedConfig;
         CharSequence configName;
         if ((0x1f8341L & flags) != 0L) {
             if ((flags & 0x148101L) != 0L) {
@@ -182,9 +183,9 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 } else {
                     selectedConfig = null;
                 }
-                observe(0, selectedConfig);
+                updateLiveDataRegistration(0, selectedConfig);
                 if (selectedConfig != null) {
-                    profile = (ProfileDraft) selectedConfig.d();
+                    profile = (ProfileDraft) selectedConfig.getValue();
                 } else {
                     profile = null;
                 }
@@ -210,7 +211,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                     // unless a profile reports hasUuid().
                     boolean uuidShown;
                     if (profile != null) {
-                        uuidShown = profile.hasUuid();
+                        uuidShown = profile.getRequiredUuid();
                     } else {
                         uuidShown = false;
                     }
@@ -250,16 +251,16 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             // The CDN count is re-read when the list (bit 9), the labels (0x100) or the status
             // model changes. A missing list counts as 0.
             if ((flags & 0x148300L) != 0L) {
-                c0_2 cdnList;
+                LiveData cdnList;
                 if (statusModel != null) {
                     cdnList = statusModel.cdnList;
                 } else {
                     cdnList = null;
                 }
-                observe(9, cdnList);
+                updateLiveDataRegistration(9, cdnList);
                 List list;
                 if (cdnList != null) {
-                    list = (List) cdnList.d();
+                    list = (List) cdnList.getValue();
                 } else {
                     list = null;
                 }
@@ -293,16 +294,16 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
         if ((flags & 0x1ff95eL) != 0L) {
             long runningFlags = flags & 0x150102L;
             if (runningFlags != 0L) {
-                c0_2 running;
+                LiveData running;
                 if (homeModel != null) {
-                    running = homeModel.running;
+                    running = homeModel.connected;
                 } else {
                     running = null;
                 }
-                observe(1, running);
+                updateLiveDataRegistration(1, running);
                 // Inputs are enabled, and the button shows the start label, only while running is
                 // false.
-                boolean isRunning = BindingUtils.safeUnboxBoolean(running != null ? (Boolean) running.d() : null);
+                boolean isRunning = ViewDataBinding.safeUnbox(running != null ? (Boolean) running.getValue() : null);
                 notRunning = !isRunning;
                 if (runningFlags != 0L) {
                     if (!isRunning) {
@@ -322,20 +323,20 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 notRunning = false;
             }
             if ((flags & 0x110004L) != 0L) {
-                c0_2 maxData;
+                LiveData maxData;
                 if (homeModel != null) {
                     maxData = homeModel.progressMax;
                 } else {
                     maxData = null;
                 }
-                observe(2, maxData);
-                progressMax = BindingUtils.safeUnboxInt(maxData != null ? (Integer) maxData.d() : null);
+                updateLiveDataRegistration(2, maxData);
+                progressMax = ViewDataBinding.safeUnbox(maxData != null ? (Integer) maxData.getValue() : null);
             } else {
                 progressMax = 0;
             }
             if ((flags & 0x151108L) != 0L) {
-                c0_2 ipData;
-                c0_2 networkData;
+                LiveData ipData;
+                LiveData networkData;
                 if (homeModel != null) {
                     ipData = homeModel.localIp;
                     networkData = homeModel.networkName;
@@ -343,15 +344,15 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                     networkData = null;
                     ipData = null;
                 }
-                observe(3, ipData);
-                observe(12, networkData);
+                updateLiveDataRegistration(3, ipData);
+                updateLiveDataRegistration(12, networkData);
                 if (ipData != null) {
-                    localIp = (String) ipData.d();
+                    localIp = (String) ipData.getValue();
                 } else {
                     localIp = null;
                 }
                 if (networkData != null) {
-                    networkName = (String) networkData.d();
+                    networkName = (String) networkData.getValue();
                 } else {
                     networkName = null;
                 }
@@ -360,27 +361,27 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 networkName = null;
             }
             if ((flags & 0x110010L) != 0L) {
-                c0_2 progressData;
+                LiveData progressData;
                 if (homeModel != null) {
                     progressData = homeModel.progress;
                 } else {
                     progressData = null;
                 }
-                observe(4, progressData);
-                progress = BindingUtils.safeUnboxInt(progressData != null ? (Integer) progressData.d() : null);
+                updateLiveDataRegistration(4, progressData);
+                progress = ViewDataBinding.safeUnbox(progressData != null ? (Integer) progressData.getValue() : null);
             } else {
                 progress = 0;
             }
             if ((flags & 0x150900L) != 0L) {
-                c0_2 pingData;
+                LiveData pingData;
                 if (homeModel != null) {
                     pingData = homeModel.pingValue;
                 } else {
                     pingData = null;
                 }
-                observe(11, pingData);
+                updateLiveDataRegistration(11, pingData);
                 if (pingData != null) {
-                    pingValue = (String) pingData.d();
+                    pingValue = (String) pingData.getValue();
                 } else {
                     pingValue = null;
                 }
@@ -388,15 +389,15 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 pingValue = null;
             }
             if ((flags & 0x152100L) != 0L) {
-                c0_2 stateData;
+                LiveData stateData;
                 if (homeModel != null) {
-                    stateData = homeModel.connectionState;
+                    stateData = homeModel.connectionStatus;
                 } else {
                     stateData = null;
                 }
-                observe(13, stateData);
+                updateLiveDataRegistration(13, stateData);
                 if (stateData != null) {
-                    connectionState = (String) stateData.d();
+                    connectionState = (String) stateData.getValue();
                 } else {
                     connectionState = null;
                 }
@@ -425,15 +426,15 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 isConnected = false;
             }
             if ((flags & 0x114000L) != 0L) {
-                c0_2 messageData;
+                LiveData messageData;
                 if (homeModel != null) {
                     messageData = homeModel.progressMessage;
                 } else {
                     messageData = null;
                 }
-                observe(14, messageData);
+                updateLiveDataRegistration(14, messageData);
                 if (messageData != null) {
-                    progressMessage = (String) messageData.d();
+                    progressMessage = (String) messageData.getValue();
                 } else {
                     progressMessage = null;
                 }
@@ -457,15 +458,15 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
         String password;
         if ((flags & 0x1f84e0L) != 0L) {
             if ((flags & 0x120020L) != 0L) {
-                c0_2 usernameData;
+                LiveData usernameData;
                 if (credentialsModel != null) {
                     usernameData = credentialsModel.username;
                 } else {
                     usernameData = null;
                 }
-                observe(5, usernameData);
+                updateLiveDataRegistration(5, usernameData);
                 if (usernameData != null) {
-                    username = (String) usernameData.d();
+                    username = (String) usernameData.getValue();
                 } else {
                     username = null;
                 }
@@ -473,15 +474,15 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 username = null;
             }
             if ((flags & 0x120080L) != 0L) {
-                c0_2 uuidData;
+                LiveData uuidData;
                 if (credentialsModel != null) {
                     uuidData = credentialsModel.uuid;
                 } else {
                     uuidData = null;
                 }
-                observe(7, uuidData);
+                updateLiveDataRegistration(7, uuidData);
                 if (uuidData != null) {
-                    uuid = (String) uuidData.d();
+                    uuid = (String) uuidData.getValue();
                 } else {
                     uuid = null;
                 }
@@ -489,15 +490,15 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 uuid = null;
             }
             if ((flags & 0x120400L) != 0L) {
-                c0_2 passwordData;
+                LiveData passwordData;
                 if (credentialsModel != null) {
                     passwordData = credentialsModel.password;
                 } else {
                     passwordData = null;
                 }
-                observe(10, passwordData);
+                updateLiveDataRegistration(10, passwordData);
                 if (passwordData != null) {
-                    password = (String) passwordData.d();
+                    password = (String) passwordData.getValue();
                 } else {
                     password = null;
                 }
@@ -512,8 +513,8 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
         CharSequence pingLabel;
         CharSequence localIpLabel;
         CharSequence cdnLabel;
-        c0_2 labelsData;
-        LabelStore labels;
+        LiveData labelsData;
+        ConfigOptionList labels;
         CharSequence usernameHint;
         CharSequence uuidHint;
         CharSequence passwordHint;
@@ -526,39 +527,39 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             } else {
                 labelsData = null;
             }
-            observe(8, labelsData);
+            updateLiveDataRegistration(8, labelsData);
             if (labelsData != null) {
-                labels = (LabelStore) labelsData.d();
+                labels = (ConfigOptionList) labelsData.getValue();
             } else {
                 labels = null;
             }
             if ((flags & 0x140100L) != 0L) {
-                LabelText usernameText;
-                LabelText passwordText;
-                LabelText uuidText;
+                ConfigOption usernameText;
+                ConfigOption passwordText;
+                ConfigOption uuidText;
                 if (labels != null) {
                     // Each hint takes the resource string of its own field as the value passed
                     // with the label key.
-                    uuidText = labels.getLabel("LBL_UUID", uuidInput.getResources().getString(com.trymos.app.R.string.auth_uuid));
-                    usernameText = labels.getLabel("LBL_USERNAME", usernameInput.getResources().getString(com.trymos.app.R.string.auth_username));
-                    passwordText = labels.getLabel("LBL_PASSWORD", passwordInput.getResources().getString(com.trymos.app.R.string.auth_password));
+                    uuidText = labels.b("LBL_UUID", uuidInput.getResources().getString(com.trymos.app.R.string.auth_uuid));
+                    usernameText = labels.b("LBL_USERNAME", usernameInput.getResources().getString(com.trymos.app.R.string.auth_username));
+                    passwordText = labels.b("LBL_PASSWORD", passwordInput.getResources().getString(com.trymos.app.R.string.auth_password));
                 } else {
                     uuidText = null;
                     passwordText = null;
                     usernameText = null;
                 }
                 if (uuidText != null) {
-                    uuidHint = uuidText.getText();
+                    uuidHint = uuidText.b();
                 } else {
                     uuidHint = null;
                 }
                 if (usernameText != null) {
-                    usernameHint = usernameText.getText();
+                    usernameHint = usernameText.b();
                 } else {
                     usernameHint = null;
                 }
                 if (passwordText != null) {
-                    passwordHint = passwordText.getText();
+                    passwordHint = passwordText.b();
                 } else {
                     passwordHint = null;
                 }
@@ -568,28 +569,28 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 usernameHint = null;
             }
             if ((flags & 0x151108L) != 0L) {
-                LabelText ipTemplate;
+                ConfigOption ipTemplate;
                 if (labels != null) {
                     // The placeholders are filled in order: {NETWORK} first, then {IP}. With a
                     // network named "Home", the text after the first step reads "Home: {IP}".
-                    ipTemplate = labels.getLabel("LBL_LOCAL_NETWORK_IP", "{NETWORK}: {IP}");
+                    ipTemplate = labels.b("LBL_LOCAL_NETWORK_IP", "{NETWORK}: {IP}");
                 } else {
                     ipTemplate = null;
                 }
-                LabelText withNetwork;
+                ConfigOption withNetwork;
                 if (ipTemplate != null) {
-                    withNetwork = ipTemplate.replace("{NETWORK}", networkName);
+                    withNetwork = ipTemplate.c("{NETWORK}", networkName);
                 } else {
                     withNetwork = null;
                 }
-                LabelText withIp;
+                ConfigOption withIp;
                 if (withNetwork != null) {
-                    withIp = withNetwork.replace("{IP}", localIp);
+                    withIp = withNetwork.c("{IP}", localIp);
                 } else {
                     withIp = null;
                 }
                 if (withIp != null) {
-                    localIpLabel = withIp.getText();
+                    localIpLabel = withIp.b();
                 } else {
                     localIpLabel = null;
                 }
@@ -597,22 +598,22 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 localIpLabel = null;
             }
             if ((flags & 0x148300L) != 0L) {
-                LabelText cdnTemplate;
+                ConfigOption cdnTemplate;
                 if (labels != null) {
                     // The default template pads the count to two digits, so a count of 3 reads
                     // "CDNs: 03" and a count of 12 reads "CDNs: 12".
-                    cdnTemplate = labels.getLabel("LBL_CDN_MESSAGE", "CDNs: %02d");
+                    cdnTemplate = labels.b("LBL_CDN_MESSAGE", "CDNs: %02d");
                 } else {
                     cdnTemplate = null;
                 }
-                LabelText cdnFormatted;
+                ConfigOption cdnFormatted;
                 if (cdnTemplate != null) {
-                    cdnFormatted = cdnTemplate.format(cdnCount);
+                    cdnFormatted = cdnTemplate.a(cdnCount);
                 } else {
                     cdnFormatted = null;
                 }
                 if (cdnFormatted != null) {
-                    cdnLabel = cdnFormatted.getText();
+                    cdnLabel = cdnFormatted.b();
                 } else {
                     cdnLabel = null;
                 }
@@ -620,22 +621,22 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 cdnLabel = null;
             }
             if ((flags & 0x150900L) != 0L) {
-                LabelText pingTemplate;
+                ConfigOption pingTemplate;
                 if (labels != null) {
-                    pingTemplate = labels.getLabel("LBL_PING_MESSAGE", "PING: %s");
+                    pingTemplate = labels.b("LBL_PING_MESSAGE", "PING: %s");
                 } else {
                     pingTemplate = null;
                 }
-                LabelText pingFormatted;
+                ConfigOption pingFormatted;
                 if (pingTemplate != null) {
                     // The ping text is put in with a plain replace of "%s", not a format call, so
                     // it appears exactly as received.
-                    pingFormatted = pingTemplate.replace("%s", pingValue);
+                    pingFormatted = pingTemplate.c("%s", pingValue);
                 } else {
                     pingFormatted = null;
                 }
                 if (pingFormatted != null) {
-                    pingLabel = pingFormatted.getText();
+                    pingLabel = pingFormatted.b();
                 } else {
                     pingLabel = null;
                 }
@@ -679,16 +680,16 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
         int iconColor;
         int backgroundColor;
         if ((flags & 0x1f8041L) != 0L) {
-            c0_2 settingsData;
+            LiveData settingsData;
             if (styleModel != null) {
                 settingsData = styleModel.settings;
             } else {
                 settingsData = null;
             }
-            observe(6, settingsData);
+            updateLiveDataRegistration(6, settingsData);
             SettingStore settings;
             if (settingsData != null) {
-                settings = (SettingStore) settingsData.d();
+                settings = (SettingStore) settingsData.getValue();
             } else {
                 settings = null;
             }
@@ -721,32 +722,32 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 Setting backgroundTypeSetting;
                 Setting cardStatusRadiusSetting;
                 if (settings != null) {
-                    adsEnabledSetting = settings.getBoolean("APP_ADS_ENABLED", false);
+                    adsEnabledSetting = settings.b("APP_ADS_ENABLED", false);
                     // The update, logger and menu buttons pass true as their default, so they show
                     // when the setting is missing. Ads, CDN count, page button, ping and local IP
                     // pass false.
-                    updateButtonEnabledSetting = settings.getBoolean("APP_BTN_UPDATE_ENABLED", true);
-                    cdnCountEnabledSetting = settings.getBoolean("APP_CDN_COUNT_ENABLED", false);
-                    pageButtonEnabledSetting = settings.getBoolean("APP_BTN_PAGE_ENABLED", false);
-                    cardStatusColorSetting = settings.getString("APP_CARD_STATUS_COLOR");
-                    borderColorSetting = settings.getString("APP_BORDER_COLOR");
-                    pingEnabledSetting = settings.getBoolean("APP_PING_SERVICE_ENABLED", false);
-                    textColorSetting = settings.getString("APP_TEXT_COLOR");
-                    logoSetting = settings.getString("APP_LOGO");
-                    iconColorSetting = settings.getString("APP_ICON_COLOR");
-                    buttonRadiusSetting = settings.getInt("APP_BUTTON_RADIUS");
-                    localIpEnabledSetting = settings.getBoolean("APP_LOCAL_IP_ENABLED", false);
-                    loggerButtonEnabledSetting = settings.getBoolean("APP_BTN_LOGGER_ENABLED", true);
-                    cardRadiusSetting = settings.getInt("APP_CARD_RADIUS");
-                    menuButtonEnabledSetting = settings.getBoolean("APP_BTN_MENU_ENABLED", true);
-                    buttonColorSetting = settings.getString("APP_BUTTON_COLOR");
-                    backgroundColorSetting = settings.getString("APP_BACKGROUND_COLOR");
-                    inputColorSetting = settings.getString("APP_INPUT_COLOR");
-                    backgroundImageSetting = settings.getString("APP_BACKGROUND_IMAGE");
-                    inputRadiusSetting = settings.getInt("APP_INPUT_RADIUS");
-                    cardColorSetting = settings.getString("APP_CARD_COLOR");
-                    backgroundTypeSetting = settings.getString("APP_BACKGROUND_TYPE");
-                    cardStatusRadiusSetting = settings.getInt("APP_CARD_STATUS_RADIUS");
+                    updateButtonEnabledSetting = settings.b("APP_BTN_UPDATE_ENABLED", true);
+                    cdnCountEnabledSetting = settings.b("APP_CDN_COUNT_ENABLED", false);
+                    pageButtonEnabledSetting = settings.b("APP_BTN_PAGE_ENABLED", false);
+                    cardStatusColorSetting = settings.c("APP_CARD_STATUS_COLOR");
+                    borderColorSetting = settings.c("APP_BORDER_COLOR");
+                    pingEnabledSetting = settings.b("APP_PING_SERVICE_ENABLED", false);
+                    textColorSetting = settings.c("APP_TEXT_COLOR");
+                    logoSetting = settings.c("APP_LOGO");
+                    iconColorSetting = settings.c("APP_ICON_COLOR");
+                    buttonRadiusSetting = settings.a("APP_BUTTON_RADIUS");
+                    localIpEnabledSetting = settings.b("APP_LOCAL_IP_ENABLED", false);
+                    loggerButtonEnabledSetting = settings.b("APP_BTN_LOGGER_ENABLED", true);
+                    cardRadiusSetting = settings.a("APP_CARD_RADIUS");
+                    menuButtonEnabledSetting = settings.b("APP_BTN_MENU_ENABLED", true);
+                    buttonColorSetting = settings.c("APP_BUTTON_COLOR");
+                    backgroundColorSetting = settings.c("APP_BACKGROUND_COLOR");
+                    inputColorSetting = settings.c("APP_INPUT_COLOR");
+                    backgroundImageSetting = settings.c("APP_BACKGROUND_IMAGE");
+                    inputRadiusSetting = settings.a("APP_INPUT_RADIUS");
+                    cardColorSetting = settings.c("APP_CARD_COLOR");
+                    backgroundTypeSetting = settings.c("APP_BACKGROUND_TYPE");
+                    cardStatusRadiusSetting = settings.a("APP_CARD_STATUS_RADIUS");
                 } else {
                     pingEnabledSetting = null;
                     textColorSetting = null;
@@ -805,29 +806,29 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                     backgroundTypeValue = null;
                 }
                 Integer cardStatusRadiusValue = cardStatusRadiusSetting != null ? (Integer) cardStatusRadiusSetting.value : null;
-                boolean showAds = BindingUtils.safeUnboxBoolean(adsEnabledValue);
-                boolean showUpdate = BindingUtils.safeUnboxBoolean(updateEnabledValue);
-                boolean showCdn = BindingUtils.safeUnboxBoolean(cdnEnabledValue);
-                boolean showPage = BindingUtils.safeUnboxBoolean(pageEnabledValue);
+                boolean showAds = ViewDataBinding.safeUnbox(adsEnabledValue);
+                boolean showUpdate = ViewDataBinding.safeUnbox(updateEnabledValue);
+                boolean showCdn = ViewDataBinding.safeUnbox(cdnEnabledValue);
+                boolean showPage = ViewDataBinding.safeUnbox(pageEnabledValue);
                 cardStatusColor = ColorUtils.parseColor(cardStatusColorValue, "#1d242e73");
                 borderColor = ColorUtils.parseColor(borderColorValue, "#00000000");
-                boolean showPing = BindingUtils.safeUnboxBoolean(pingEnabledValue);
+                boolean showPing = ViewDataBinding.safeUnbox(pingEnabledValue);
                 textColor = ColorUtils.parseColor(textColorValue, "#FFFFFF");
                 // Both colours come from APP_TEXT_COLOR and differ only in their defaults. Once
                 // the setting is present, titleText gets the same colour as every other text.
                 secondaryTextColor = ColorUtils.parseColor(textColorValue, "#BFFFFFFF");
                 iconColor = ColorUtils.parseColor(iconColorValue, "#FFFFFF");
-                buttonRadius = BindingUtils.safeUnboxInt(buttonRadiusValue);
-                boolean showLocalIp = BindingUtils.safeUnboxBoolean(localIpEnabledValue);
-                boolean showLogger = BindingUtils.safeUnboxBoolean(loggerEnabledValue);
-                cardRadius = BindingUtils.safeUnboxInt(cardRadiusValue);
-                boolean showMenu = BindingUtils.safeUnboxBoolean(menuEnabledValue);
+                buttonRadius = ViewDataBinding.safeUnbox(buttonRadiusValue);
+                boolean showLocalIp = ViewDataBinding.safeUnbox(localIpEnabledValue);
+                boolean showLogger = ViewDataBinding.safeUnbox(loggerEnabledValue);
+                cardRadius = ViewDataBinding.safeUnbox(cardRadiusValue);
+                boolean showMenu = ViewDataBinding.safeUnbox(menuEnabledValue);
                 buttonColor = ColorUtils.parseColor(buttonColorValue, "#1d242e73");
                 backgroundColor = ColorUtils.parseColor(backgroundColorValue, "#080e16c7");
                 inputColor = ColorUtils.parseColor(inputColorValue, "#1d242e73");
-                inputRadius = BindingUtils.safeUnboxInt(inputRadiusValue);
+                inputRadius = ViewDataBinding.safeUnbox(inputRadiusValue);
                 cardColor = ColorUtils.parseColor(cardColorValue, "#1d242e73");
-                cardStatusRadius = BindingUtils.safeUnboxInt(cardStatusRadiusValue);
+                cardStatusRadius = ViewDataBinding.safeUnbox(cardStatusRadiusValue);
                 if (styleChanged) {
                     flags |= showAds ? 274877906944L : 137438953472L;
                 }
@@ -926,7 +927,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             if ((flags & 0x1f8040L) != 0L) {
                 Setting supportButtonSetting;
                 if (settings != null) {
-                    supportButtonSetting = settings.getString("APP_SUPPORT_BUTTON");
+                    supportButtonSetting = settings.c("APP_SUPPORT_BUTTON");
                 } else {
                     supportButtonSetting = null;
                 }
@@ -944,11 +945,11 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             if (modeFlags != 0L) {
                 Setting connectionModeSetting;
                 if (settings != null) {
-                    connectionModeSetting = settings.getBoolean("APP_SHOW_CONNECTION_MODE", false);
+                    connectionModeSetting = settings.b("APP_SHOW_CONNECTION_MODE", false);
                 } else {
                     connectionModeSetting = null;
                 }
-                showConnectionMode = BindingUtils.safeUnboxBoolean(connectionModeSetting != null ? (Boolean) connectionModeSetting.value : null);
+                showConnectionMode = ViewDataBinding.safeUnbox(connectionModeSetting != null ? (Boolean) connectionModeSetting.value : null);
                 if (modeFlags != 0L) {
                     flags = showConnectionMode ? flags | 0x10000000000000L : flags | 0x8000000000000L;
                 }
@@ -995,22 +996,22 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 selectedConfig = statusModel.selectedConfig;
             }
             // Observed with the same id 0 as at the top, so a change still maps to dirty bit 0x1.
-            observe(0, selectedConfig);
+            updateLiveDataRegistration(0, selectedConfig);
             if (selectedConfig != null) {
-                profile = (ProfileDraft) selectedConfig.d();
+                profile = (ProfileDraft) selectedConfig.getValue();
             }
             if ((flags & 0x800000000000000L) != 0L && profile != null) {
-                showUsername = profile.hasUsername();
+                showUsername = profile.getRequiredUsername();
             } else {
                 showUsername = false;
             }
             if ((flags & 0x10000000000000L) != 0L && profile != null) {
-                connectionMode = profile.getConnectionMode();
+                connectionMode = profile.getMode();
             } else {
                 connectionMode = null;
             }
             if ((flags & 0x80000000L) != 0L && profile != null) {
-                showPassword = profile.hasPassword();
+                showPassword = profile.getRequiredPassword();
             } else {
                 showPassword = false;
             }
@@ -1047,7 +1048,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
         // Bit 0x200000000000000 is set only when not connected. The key is built from the raw
         // state, so "DISCONNECTED" looks up "LBL_STATE_DISCONNECTED".
         if ((flags & 0x200000000000000L) != 0L) {
-            stateKey = StringUtils.concat("LBL_STATE_", connectionState);
+            stateKey = Intrinsics.stringPlus("LBL_STATE_", connectionState);
         } else {
             stateKey = null;
         }
@@ -1061,19 +1062,19 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             if (labelModel != null) {
                 labelsData = labelModel.labels;
             }
-            observe(8, labelsData);
+            updateLiveDataRegistration(8, labelsData);
             if (labelsData != null) {
-                labels = (LabelStore) labelsData.d();
+                labels = (ConfigOptionList) labelsData.getValue();
             }
             if ((flags & 0x200000000000L) != 0L) {
-                LabelText chooseText;
+                ConfigOption chooseText;
                 if (labels != null) {
-                    chooseText = labels.getLabel("LBL_CHOOSE_CONFIG", configNameText.getResources().getString(com.trymos.app.R.string.choose_config));
+                    chooseText = labels.b("LBL_CHOOSE_CONFIG", configNameText.getResources().getString(com.trymos.app.R.string.choose_config));
                 } else {
                     chooseText = null;
                 }
                 if (chooseText != null) {
-                    chooseConfigLabel = chooseText.getText();
+                    chooseConfigLabel = chooseText.b();
                 } else {
                     chooseConfigLabel = null;
                 }
@@ -1081,14 +1082,14 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 chooseConfigLabel = null;
             }
             if ((flags & 0x10000000L) != 0L) {
-                LabelText startText;
+                ConfigOption startText;
                 if (labels != null) {
-                    startText = labels.getLabel("LBL_BTN_START", connectButton.getResources().getString(com.trymos.app.R.string.btn_start_vpn));
+                    startText = labels.b("LBL_BTN_START", connectButton.getResources().getString(com.trymos.app.R.string.btn_start_vpn));
                 } else {
                     startText = null;
                 }
                 if (startText != null) {
-                    startLabel = startText.getText();
+                    startLabel = startText.b();
                 } else {
                     startLabel = null;
                 }
@@ -1096,14 +1097,14 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 startLabel = null;
             }
             if ((flags & 0x8000000L) != 0L) {
-                LabelText stopText;
+                ConfigOption stopText;
                 if (labels != null) {
-                    stopText = labels.getLabel("LBL_BTN_STOP", connectButton.getResources().getString(com.trymos.app.R.string.btn_stop_vpn));
+                    stopText = labels.b("LBL_BTN_STOP", connectButton.getResources().getString(com.trymos.app.R.string.btn_stop_vpn));
                 } else {
                     stopText = null;
                 }
                 if (stopText != null) {
-                    stopLabel = stopText.getText();
+                    stopLabel = stopText.b();
                 } else {
                     stopLabel = null;
                 }
@@ -1189,14 +1190,14 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             // key, with "UNKNOWN" passed as the fallback text. Without a label store the state
             // text becomes null.
             String stateLabelKey = isConnected ? "LBL_VPN_ESTABLISHED" : stateKey;
-            LabelText stateTextLabel;
+            ConfigOption stateTextLabel;
             if (labels != null) {
-                stateTextLabel = labels.getLabel(stateLabelKey, "UNKNOWN");
+                stateTextLabel = labels.b(stateLabelKey, "UNKNOWN");
             } else {
                 stateTextLabel = null;
             }
             if (stateTextLabel != null) {
-                stateLabel = stateTextLabel.getText();
+                stateLabel = stateTextLabel.b();
             } else {
                 stateLabel = null;
             }
@@ -1212,7 +1213,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             progressBar.setProgress(progress);
         }
         if ((flags & 0x114000L) != 0L) {
-            j4_2.h(progressText, progressMessage);
+            TextViewBindingAdapter.setText(progressText, progressMessage);
         }
         // Styling is applied only on the first pass, when the style model is replaced (0x80000) or
         // when its settings change (0x40).
@@ -1329,16 +1330,16 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             ViewAdapters.enableMarquee(stateText);
         }
         if ((flags & 0x150102L) != 0L) {
-            j4_2.h(connectButton, buttonLabel);
+            TextViewBindingAdapter.setText(connectButton, buttonLabel);
         }
         if ((flags & 0x148300L) != 0L) {
-            j4_2.h(cdnText, cdnLabel);
+            TextViewBindingAdapter.setText(cdnText, cdnLabel);
         }
         if (connectionModeFlags != 0L) {
-            j4_2.h(connectionModeText, connectionMode);
+            TextViewBindingAdapter.setText(connectionModeText, connectionMode);
         }
         if (configNameFlags != 0L) {
-            j4_2.h(configNameText, configName);
+            TextViewBindingAdapter.setText(configNameText, configName);
         }
         if ((flags & 0x110002L) != 0L) {
             passwordInput.setEnabled(inputsEnabled);
@@ -1351,16 +1352,16 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             usernameInput.setHint(usernameHint);
         }
         if ((flags & 0x120400L) != 0L) {
-            j4_2.h(passwordInput, password);
+            TextViewBindingAdapter.setText(passwordInput, password);
         }
         if ((flags & 0x120080L) != 0L) {
-            j4_2.h(uuidInput, uuid);
+            TextViewBindingAdapter.setText(uuidInput, uuid);
         }
         if ((flags & 0x120020L) != 0L) {
-            j4_2.h(usernameInput, username);
+            TextViewBindingAdapter.setText(usernameInput, username);
         }
         if ((flags & 0x151108L) != 0L) {
-            j4_2.h(localIpText, localIpLabel);
+            TextViewBindingAdapter.setText(localIpText, localIpLabel);
         }
         // Visibility is reapplied only when the selected config or the status model changes, or on
         // the first pass.
@@ -1370,10 +1371,10 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             uuidContainer.setVisibility(uuidVisibility);
         }
         if ((flags & 0x150900L) != 0L) {
-            j4_2.h(pingText, pingLabel);
+            TextViewBindingAdapter.setText(pingText, pingLabel);
         }
         if (stateTextFlags != 0L) {
-            j4_2.h(stateText, stateLabel);
+            TextViewBindingAdapter.setText(stateText, stateLabel);
         }
         if (stateColorFlags != 0L) {
             stateText.setTextColor(stateColor);
@@ -1391,8 +1392,8 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int localFieldValue, Object localFieldIdBoolean) {
-        // localFieldId is the id given to observe() and maps to dirty bit 1 << id; id 9 (cdnList),
+    public final boolean onFieldChange(int localFieldId, Object localFieldIdBoolean, int localFieldValue) {
+        // localFieldId is the id given to updateLiveDataRegistration() and maps to dirty bit 1 << id; id 9 (cdnList),
         // for example, sets 0x200. Only a localFieldValue of 0 marks anything, and true is
         // returned only when a bit was set.
         switch (localFieldId) {
@@ -1522,24 +1523,24 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
     }
 
     @Override
-    public final void setStyleModel(StyleModel styleModel) {
+    public final void setStyleModel(SettingsViewModel styleModel) {
         // Bit 0x80000 makes every style-dependent and support-view step run again.
         this.styleModel = styleModel;
         synchronized (this) {
             this.dirtyFlags |= 0x80000L;
         }
-        notifyChange(1);
+        notifyPropertyChanged(1);
         requestRebind();
     }
 
     @Override
-    public final void setStatusModel(StatusModel statusModel) {
+    public final void setStatusModel(ConfigViewModel statusModel) {
         // Bit 0x8000 re-reads the selected config, the CDN list and everything derived from them.
         this.statusModel = statusModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8000L;
         }
-        notifyChange(3);
+        notifyPropertyChanged(3);
         requestRebind();
     }
 
@@ -1551,18 +1552,18 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
         synchronized (this) {
             this.dirtyFlags |= 0x10000L;
         }
-        notifyChange(6);
+        notifyPropertyChanged(6);
         requestRebind();
     }
 
     @Override
-    public final void setLabelModel(LabelModel labelModel) {
+    public final void setLabelModel(LabelsViewModel labelModel) {
         // Bit 0x40000 re-reads the label store and every text built from it.
         this.labelModel = labelModel;
         synchronized (this) {
             this.dirtyFlags |= 0x40000L;
         }
-        notifyChange(7);
+        notifyPropertyChanged(7);
         requestRebind();
     }
 
@@ -1573,13 +1574,13 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
         synchronized (this) {
             this.dirtyFlags |= 0x20000L;
         }
-        notifyChange(8);
+        notifyPropertyChanged(8);
         requestRebind();
     }
 
     @Override
     public final void handleAction(int actionId) {
-        c0_2 event;
+        MutableLiveData event;
         // Id 1 comes from the config selector and goes to the status model; ids 5-10 come from the
         // buttons and go to the home model. Any other id does nothing. When the owning model is
         // absent the tap is dropped; otherwise exactly one event is emitted.
@@ -1588,11 +1589,11 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 case 5: {
                     HomeViewModel configModel = this.homeModel;
                     if (configModel != null) {
-                        c0_2 running = configModel.running;
+                        LiveData running = configModel.connected;
                         if (running != null) {
                             // The connect button (id 5) raises stopEvent while running is true and
                             // startEvent otherwise.
-                            event = ((Boolean) running.d()).booleanValue() ? configModel.stopEvent : configModel.startEvent;
+                            event = ((Boolean) running.getValue()).booleanValue() ? configModel.stopEvent : configModel.startEvent;
                             break;
                         }
                     }
@@ -1642,13 +1643,13 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                     return;
             }
         } else {
-            StatusModel statusModelC = this.statusModel;
+            ConfigViewModel statusModelC = this.statusModel;
             if (statusModelC == null) {
                 return;
             }
             event = statusModelC.chooseConfigEvent;
         }
-        StringUtils.emit(null, event);
+        Signals.emit(null, event);
     }
 
     @Override
