@@ -55,7 +55,7 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected void requestRebind() {
+    public void requestRebind() {
         if (lifecycleOwner != null && !lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
@@ -117,7 +117,7 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected void setRootTag(View view) {
+    public void setRootTag(View view) {
         view.setTag(view.getResources().getIdentifier("dataBinding", "id", view.getContext().getPackageName()), this);
     }
 

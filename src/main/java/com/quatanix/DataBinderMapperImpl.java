@@ -16,8 +16,8 @@ import com.trymos.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import app.vpn.ui.ActivityMainLandBinding;
 import app.vpn.ui.DialogBinding;

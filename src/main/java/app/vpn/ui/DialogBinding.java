@@ -1,0 +1,66 @@
+package app.vpn.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The binding of layout dialog.
+ */
+public class DialogBinding extends ViewDataBinding {
+    public final AppCompatButton button;
+    public final AppCompatButton secondButton;
+    public final CardView cardView;
+    public final ImageView imageView;
+    public final ProgressBar progressBar;
+    public final TextView textView;
+    public final LinearLayout buttonBar;
+    public final ImageView headerImage;
+    public final TextView secondTextView;
+    public final LinearLayout rootLayout;
+
+    public long dirtyFlags = -1L;
+
+    public DialogBinding(View root, AppCompatButton button, AppCompatButton secondButton, CardView cardView, ImageView imageView, ProgressBar progressBar, TextView textView, LinearLayout buttonBar, ImageView headerImage, TextView secondTextView, LinearLayout rootLayout) {
+        super(null, root, 0);
+        this.button = button;
+        this.secondButton = secondButton;
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.progressBar = progressBar;
+        this.textView = textView;
+        this.buttonBar = buttonBar;
+        this.headerImage = headerImage;
+        this.secondTextView = secondTextView;
+        this.rootLayout = rootLayout;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static final SparseIntArray viewsWithIds = null;
+}
