@@ -30,16 +30,16 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             case 0:
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
-                int airplaneFlags = MainActivity.DEFAULT_FLAGS;
+                int airplaneFlags = MainActivity.$stable;
                 // A missing setting reads as 0, so the enabled flag is true only when the system
                 // value is non-zero.
-                mainActivity.homeViewModel().isEnabled.i(Boolean.valueOf(Settings.System.getInt(mainActivity.getContentResolver(), "airplane_mode_on", 0) != 0));
+                mainActivity.u().isEnabled.setValue(Boolean.valueOf(Settings.System.getInt(mainActivity.getContentResolver(), "airplane_mode_on", 0) != 0));
                 return;
             default:
-                int networkFlags = MainActivity.DEFAULT_FLAGS;
+                int networkFlags = MainActivity.$stable;
                 // reset runs before refresh so the refresh starts from a cleared state.
-                mainActivity.networkController().reset();
-                mainActivity.networkController().refresh();
+                mainActivity.u().reset();
+                mainActivity.u().refresh();
                 return;
         }
     }

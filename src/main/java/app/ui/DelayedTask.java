@@ -1,15 +1,18 @@
 package app.ui;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.viewmodel.HomeViewModel;
-import app.viewmodel.RegisterDeviceJob;
 
 import com.quatanix.presentation.ui.MainActivity;
 
 import java.util.TimerTask;
 
-import sb.v_2;
+import kotlin.Unit;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Timer task whose kind decides whether it touches the activity or the home view model.
@@ -28,16 +31,19 @@ public final class DelayedTask extends TimerTask {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int flags = MainActivity.DEFAULT_FLAGS;
+                int flags = MainActivity.$stable;
                 // TimerTask runs on the timer's thread, so activity work is handed to the UI
                 // thread.
-                mainActivity.runOnUiThread(new a0.a(10, mainActivity));
+                mainActivity.runOnUiThread(() -> mainActivity.u().refresh());
                 return;
             default:
                 HomeViewModel homeViewModel = (HomeViewModel) this.target;
-                // Starts RegisterDeviceJob in the view model's scope, so it is bound to that view
+                // Ends the airplane-mode prompt in the view model's scope, so it is bound to that view
                 // model's lifetime.
-                v_2.p(p0_2.e(homeViewModel), null, null, new RegisterDeviceJob(homeViewModel, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    homeViewModel.dismissDialog();
+                    return Unit.INSTANCE;
+                });
                 return;
         }
     }

@@ -9,10 +9,10 @@ import android.os.PowerManager
 import android.provider.Settings
 import android.telephony.SubscriptionManager
 import androidx.databinding.DataBindingUtil
-import app.dialog.DialogHelper
-import app.model.ConfigOptionListHolder
+import app.config3.SettingStore
+import app.config4.AppConfigRepository
 import app.navigation.AppNavigator
-import app.repository.AppConfigRepository
+import app.viewmodel.CredentialsViewModel
 import app.repository.TextRepository
 import app.util.ToastUtils
 import com.core.ads.NoAdsProvider
@@ -22,8 +22,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.trymos.app.R
 import app.viewmodel.DialogContent
 import app.viewmodel.Event
-import app.vpn.ui.ActivityMainBinding
+import app.vpn.ui.BaseBinding
 import app.vpn.ui.LayoutWebviewBinding
+import com.tencent.mmkv.MMKV
+import eventbus.Signals
 import kotlin.concurrent.thread
 
 /**
@@ -48,13 +50,13 @@ class MainActivityHandler(
                 // once even if the observer fires again.
                 if (!event!!.hasBeenHandled) {
                     event.contentIfNotHandled
-                    val options = activity.serverViewModel().options.value
+                    val options = activity.v().labels.value
                     if (options != null) {
                         // The dialog is skipped entirely while the server options have not loaded
                         // yet.
-                        activity.homeViewModel().statusBarColor.value = Event(DialogContent(
-                            title = options["LBL_LIMITER_TITLE", "LIMITER"].text,
-                            message = options["LBL_LIMITER_TEXT", "Desculpe, mas atualmente o número máximo de conexões permitidas foi atingido. Por favor, tente novamente mais tarde ou entre em contato com o suporte para obter mais informações. Obrigado."].text
+                        activity.u().statusBarColor.value = Event(DialogContent(
+                            title = options.b("LBL_LIMITER_TITLE", "LIMITER").b(),
+                            message = options.b("LBL_LIMITER_TEXT", "Desculpe, mas atualmente o número máximo de conexões permitidas foi atingido. Por favor, tente novamente mais tarde ou entre em contato com o suporte para obter mais informações. Obrigado.").b()
                         ))
                     }
                 }
@@ -64,37 +66,37 @@ class MainActivityHandler(
                 
                 // Order matters only as issued: settings load first, then status sync, then the
                 // update check.
-                activity.appViewModel().loadSettings()
-                activity.appViewModel().syncStatus()
-                activity.appViewModel().checkUpdate()
+                activity.w().loadSettings()
+                activity.w().syncStatus()
+                activity.w().checkUpdate()
             }
 
             2 -> {
                 
-                activity.appViewModel().refreshServers()
+                activity.w().refreshServers()
             }
 
             3 -> {
 
-                val profileViewModel = activity.profileViewModel()
+                val profileViewModel = activity.t()
                 profileViewModel.settings.value =
-                    AppConfigRepository.load(profileViewModel.appConfigRepository).data
+                    AppConfigRepository.J(profileViewModel.appConfigRepository).data
             }
 
             4 -> {
 
-                val serverViewModel = activity.serverViewModel()
-                serverViewModel.options.value = TextRepository.load(serverViewModel.textRepository).data
+                val serverViewModel = activity.v()
+                serverViewModel.labels.value = TextRepository.load(serverViewModel.textRepository).data
             }
 
             5 -> {
                 
-                activity.handleEvent(event!!)
+                activity.y(event!!)
             }
 
             6 -> {
                 
-                activity.showMessage(event)
+                activity.z(event)
             }
 
             7 -> {
@@ -110,18 +112,18 @@ class MainActivityHandler(
                 
                 ToastUtils.show(activity, "Exibindo anuncio...")
                 // The cast throws if the provider is any other type than NoAdsProvider.
-                val provider = activity.adsProvider.value as NoAdsProvider
+                val provider = (activity.`notifications$delegate` as Lazy<*>).value as NoAdsProvider
                 provider.showInterstitial(activity)
             }
 
             9 -> {
                 
                 if (!event!!.hasBeenHandled) {
-                    val settings = activity.profileViewModel().settings.value
+                    val settings = activity.t().settings.value
                     
                     // The event stays unconsumed when no web view setting exists, so a later
                     // delivery can still open it once settings arrive.
-                    if (settings?.get("APP_WEB_VIEW")?.value != null) {
+                    if (settings?.a("APP_WEB_VIEW")?.value != null) {
                         event.contentIfNotHandled
                         activity.startActivity(Intent(activity, WebViewActivity::class.java))
                     }
@@ -133,8 +135,8 @@ class MainActivityHandler(
                 // When no dialog is visible the event is left unconsumed and only the helper
                 // dialog is shown.
                 if (!event!!.hasBeenHandled) {
-                    if (activity.homeViewModel().dialogVisible.value != true) {
-                        DialogHelper.show(null, activity.profileViewModel().dialogText)
+                    if (activity.u().dialogVisible.value != true) {
+                        Signals.emit(null, activity.t().showDialogEvent)
                     } else {
                         val bundle = Bundle()
                         // A null payload consumes the event but shows no assist screen.
@@ -252,78 +254,78 @@ class MainActivityHandler(
 
             16 -> {
                 
-                activity.showNotice(event)
+                activity.A(event)
             }
 
             17 -> {
                 
-                activity.showMessage(event)
+                activity.z(event)
             }
 
             18 -> {
                 
-                activity.showMessage(event)
+                activity.z(event)
             }
 
             19 -> {
                 
                 // This case receives settings instead of an Event; a missing key defaults to the
                 // standard layout.
-                val settings = p1 as ConfigOptionListHolder?
+                val settings = p1 as SettingStore?
                 val needWebview = settings != null &&
-                    settings.getBoolean("APP_LAYOUT_WEBVIEW_ENABLED", false).value as Boolean
+                    settings.b("APP_LAYOUT_WEBVIEW_ENABLED", false).value as Boolean
                 val isWebViewAvailable = activity.packageManager.hasSystemFeature("android.software.webview")
                 // Use the WebView layout only when it is enabled and the device supports WebView
                 if (isWebViewAvailable && needWebview) {
-                    activity.webViewBinding = DataBindingUtil.inflate<LayoutWebviewBinding>(
+                    activity.navigator = DataBindingUtil.inflate<LayoutWebviewBinding>(
                         activity.layoutInflater,
                         R.layout.layout_webview,
                         null,
                         false
                     )
                         ?.apply {
-                            serverViewModel = activity.serverViewModel()
-                            profileViewModel = activity.profileViewModel()
-                            homeViewModel = activity.homeViewModel()
-                            appViewModel = activity.appViewModel()
-                            credentialsViewModel = activity.credentialsLazy.value
+                            serverViewModel = activity.v()
+                            profileViewModel = activity.t()
+                            homeViewModel = activity.u()
+                            appViewModel = activity.w()
+                            credentialsViewModel = (activity.`logBuffer$delegate` as Lazy<*>).value as CredentialsViewModel
                             lifecycleOwner = activity
                         }
                     // Only webViewBinding is set on this path, so the binding listeners below stay
                     // unattached.
-                    activity.setContentView(activity.webViewBinding?.root)
+                    activity.setContentView(activity.navigator?.root)
                 } else {
-                    activity.binding =
-                        DataBindingUtil.inflate<ActivityMainBinding>(
+                    activity.vpnViewModel =
+                        DataBindingUtil.inflate<BaseBinding>(
                             activity.layoutInflater,
                             R.layout.activity_main,
                             null,
                             false,
                         )?.apply {
-                            serverViewModel = activity.serverViewModel()
-                            profileViewModel = activity.profileViewModel()
-                            homeViewModel = activity.homeViewModel()
-                            appViewModel = activity.appViewModel()
-                            credentialsViewModel = activity.credentialsLazy.value
+                            setLabelModel(activity.v())
+                            setStyleModel(activity.t())
+                            setConfigModel(activity.u())
+                            setStatusModel(activity.w())
+                            setInputModel((activity.`logBuffer$delegate` as Lazy<*>).value as CredentialsViewModel)
                             lifecycleOwner = activity
                         }
-                    activity.setContentView(activity.binding?.root)
+                    activity.setContentView(activity.vpnViewModel?.root)
                 }
-                activity.appViewModel().loadSettings()
-                activity.appViewModel().syncStatus()
+                activity.w().loadSettings()
+                activity.w().syncStatus()
                 // Safe calls make these no-ops when the WebView layout was chosen.
-                activity.binding?.fab?.setOnClickListener(ClickHandler(activity, 0))
-                activity.binding?.actionButton?.setOnClickListener(ClickHandler(activity, 1))
+                activity.vpnViewModel?.passwordEndIcon?.setOnClickListener(PasswordVisibilityListener(activity, 0))
+                activity.vpnViewModel?.uuidEndIcon?.setOnClickListener(PasswordVisibilityListener(activity, 1))
             }
 
             20 -> {
                 
-                activity.showNotice(event)
+                activity.A(event)
             }
 
             21 -> {
                 
-                activity.showNotice(event)
+                activity.A(event)
             }
 
             22 -> {
@@ -331,25 +333,25 @@ class MainActivityHandler(
                 
                 // The event is left unconsumed while the prompt state is still null, so it can be
                 // handled once the state is known.
-                if (!event!!.hasBeenHandled && activity.homeViewModel().showConfigPrompt.value != null) {
+                if (!event!!.hasBeenHandled && activity.u().connected.value != null) {
                     event.contentIfNotHandled
-                    if (activity.homeViewModel().showConfigPrompt.value == true) {
+                    if (activity.u().connected.value == true) {
                         // observeForever is not tied to the lifecycle; each true delivery adds
                         // another observer.
-                        activity.homeViewModel().showConfigPrompt
+                        activity.u().connected
                             .observeForever(ObserverCallback(0, activity))
                     }
                     FirebaseAnalytics.getInstance(activity)
                         .logEvent("config_click", Bundle().apply {
                             // Id and mode are only logged when a name exists, and mode only when
                             // an id exists.
-                            activity.appViewModel().profile.value?.name?.let {
+                            activity.w().selectedConfig.value?.name?.let {
                                 putString("config_name", it)
-                                activity.appViewModel().profile.value?.id?.let {
-                                    putLong("config_id", it)
+                                activity.w().selectedConfig.value?.id?.let {
+                                    putLong("config_id", it.toLong())
                                     putString(
                                         "config_mode",
-                                        activity.appViewModel().profile.value?.mode
+                                        activity.w().selectedConfig.value?.mode
                                             .toString()
                                     )
                                 }
@@ -363,16 +365,16 @@ class MainActivityHandler(
                 
                 if (!event!!.hasBeenHandled) {
                     event.contentIfNotHandled
-                    activity.showMessage(Event("LBL_SEARCHING_FOR_UPDATES"))
-                    val serverViewModel = activity.serverViewModel()
+                    activity.z(Event("LBL_SEARCHING_FOR_UPDATES"))
+                    val serverViewModel = activity.v()
                     // Each refresh runs on its own thread, so the three may finish in any order.
                     thread { serverViewModel.refresh() }
-                    val profileViewModel = activity.profileViewModel()
+                    val profileViewModel = activity.t()
                     thread { profileViewModel.refresh() }
-                    val appViewModel = activity.appViewModel()
+                    val appViewModel = activity.w()
                     thread { appViewModel.checkUpdate() }
                     // Stamps the time the refresh was started, not when it completed.
-                    activity.prefsLazy.value.putLong("lastTime", System.currentTimeMillis())
+                    ((activity.`settingsStore$delegate` as Lazy<*>).value as MMKV).putLong("lastTime", System.currentTimeMillis())
                 }
             }
 
@@ -382,12 +384,12 @@ class MainActivityHandler(
                 // string resources for missing option texts.
                 if (!event!!.hasBeenHandled) {
                     event.contentIfNotHandled
-                    val options = activity.serverViewModel().options.value
+                    val options = activity.v().labels.value
                     if (options != null) {
-                        activity.homeViewModel().statusBarColor.value = Event(
+                        activity.u().statusBarColor.value = Event(
                             DialogContent(
-                                title = options["LBL_AUTHENTICATION_FAILED", activity.getString(R.string.auth_error_title)].text,
-                                message = options["LBL_AUTHENTICATION_FAILED_TEXT",activity.getString(R.string.auth_error_message)].text
+                                title = options.b("LBL_AUTHENTICATION_FAILED", activity.getString(R.string.auth_error_title)).b(),
+                                message = options.b("LBL_AUTHENTICATION_FAILED_TEXT",activity.getString(R.string.auth_error_message)).b()
                             )
                         )
                     }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.vpn.ui.MainBinding;
+import app.vpn.ui.BaseBinding;
 
 import com.quatanix.presentation.ui.MainActivity;
 import com.trymos.app.R;
@@ -31,13 +31,13 @@ public final class PasswordVisibilityListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                MainBinding binding = mainActivity.viewModel;
+                BaseBinding binding = mainActivity.vpnViewModel;
                 if (binding != null && (textView = binding.passwordInput) != null) {
                     // Input type 129 switches to 145 and anything else becomes 129, so an unknown
                     // starting type is forced to 129 on the first click.
                     textView.setInputType(textView.getInputType() == 129 ? 145 : 129);
                 }
-                MainBinding selectionBinding = mainActivity.viewModel;
+                BaseBinding selectionBinding = mainActivity.vpnViewModel;
                 if (selectionBinding != null && (editText = selectionBinding.passwordInput) != null) {
                     CharSequence text = editText.getText();
                     // A null text returns early, which also skips the icon update below.
@@ -48,8 +48,8 @@ public final class PasswordVisibilityListener implements View.OnClickListener {
                     // the text.
                     editText.setSelection(text.length());
                 }
-                MainBinding iconBinding = mainActivity.viewModel;
-                if (iconBinding != null && (imageView = iconBinding.passwordToggle) != null) {
+                BaseBinding iconBinding = mainActivity.vpnViewModel;
+                if (iconBinding != null && (imageView = iconBinding.passwordEndIcon) != null) {
                     TextView input = iconBinding.passwordInput;
                     // The icon is chosen after the type change, so it reflects the new state: type
                     // 129 shows ic_eye, anything else ic_eye_slash.
@@ -59,21 +59,21 @@ public final class PasswordVisibilityListener implements View.OnClickListener {
                 return;
             default:
                 MainActivity screen = this.activity;
-                MainBinding otherBinding = screen.viewModel;
-                if (otherBinding != null && (textView = otherBinding.secondaryPasswordInput) != null) {
+                BaseBinding otherBinding = screen.vpnViewModel;
+                if (otherBinding != null && (textView = otherBinding.uuidInput) != null) {
                     textView.setInputType(textView.getInputType() == 129 ? 145 : 129);
                 }
-                MainBinding otherSelectionBinding = screen.viewModel;
-                if (otherSelectionBinding != null && (editText = otherSelectionBinding.secondaryPasswordInput) != null) {
+                BaseBinding otherSelectionBinding = screen.vpnViewModel;
+                if (otherSelectionBinding != null && (editText = otherSelectionBinding.uuidInput) != null) {
                     CharSequence otherText = editText.getText();
                     if (otherText == null) {
                         return;
                     }
                     editText.setSelection(otherText.length());
                 }
-                MainBinding otherIconBinding = screen.viewModel;
-                if (otherIconBinding != null && (imageView = otherIconBinding.secondaryPasswordToggle) != null) {
-                    TextView otherInput = otherIconBinding.secondaryPasswordInput;
+                BaseBinding otherIconBinding = screen.vpnViewModel;
+                if (otherIconBinding != null && (imageView = otherIconBinding.uuidEndIcon) != null) {
+                    TextView otherInput = otherIconBinding.uuidInput;
                     imageView.setImageResource(otherInput != null && otherInput.getInputType() == 129 ? R.drawable.ic_eye
                             : R.drawable.ic_eye_slash);
                 }

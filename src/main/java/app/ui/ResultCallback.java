@@ -4,14 +4,16 @@ import app.viewmodel.Event;
 
 import com.quatanix.presentation.ui.MainActivity;
 
-import e.a;
-import e.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import eventbus.Signals;
 
 /**
  * One callback type serves two result sources; kind picks which branch interprets the delivered
  * object.
  */
-public final class ResultCallback implements b_2 {
+public final class ResultCallback implements ActivityResultCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -20,21 +22,21 @@ public final class ResultCallback implements b_2 {
         this.activity = mainActivity;
     }
 
-    @Override // e.b_2
-    public final void a(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int which = this.kind;
         MainActivity mainActivity = this.activity;
         switch (which) {
             case 0:
-                a result = (a) obj;
-                int resultFlags = MainActivity.DEFAULT_FLAGS;
+                ActivityResult result = (ActivityResult) obj;
+                int resultFlags = MainActivity.$stable;
                 // A result code of -1 posts an empty event; 0 signals cancellation to the settings
                 // view model; any other code is ignored.
-                if (result.k == -1) {
-                    mainActivity.postEvent(new Event(null));
+                if (result.getResultCode() == -1) {
+                    mainActivity.y(new Event(null));
                 }
-                if (result.k == 0) {
-                    m9.b_2.h(null, mainActivity.settingsViewModel().resultCanceled);
+                if (result.getResultCode() == 0) {
+                    Signals.emit(null, mainActivity.t().resultCanceled);
                     return;
                 }
                 return;
@@ -42,9 +44,9 @@ public final class ResultCallback implements b_2 {
                 // Any kind other than 0 expects a Boolean grant flag and only reacts when it is
                 // false.
                 Boolean isGranted = (Boolean) obj;
-                int permissionFlags = MainActivity.DEFAULT_FLAGS;
+                int permissionFlags = MainActivity.$stable;
                 if (!isGranted.booleanValue()) {
-                    mainActivity.showMessage(new Event("Permissão de notificação negada"));
+                    mainActivity.z(new Event("Permissão de notificação negada"));
                     return;
                 }
                 return;

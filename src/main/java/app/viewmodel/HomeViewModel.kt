@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.app.Application
+import android.net.ConnectivityManager
 import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -124,7 +125,8 @@ class HomeViewModel(
         // Once the device has been saved, the flag skips the save; until then every new instance
         // launches another save on the IO dispatcher.
         if (mmkv.getBoolean("HAS_SAVED_DEVICE", false)) return
-        viewModelScope.launch(Dispatchers.IO) { deviceRepository.H(SaveDeviceInput(DeviceIdHolder.deviceId, Build.MANUFACTURER + " " + Build.MODEL)) }
+        // Offline, the save fails and is tried again by the next instance.
+        viewModelScope.launch(Dispatchers.IO) { runCatching { deviceRepository.H(SaveDeviceInput(DeviceIdHolder.deviceId, Build.MANUFACTURER + " " + Build.MODEL)) } }
     }
 
     private fun logDeviceInfo() {
@@ -172,6 +174,19 @@ class HomeViewModel(
     }
 
     fun getDeviceState(): SettingStore = deviceStateLazy.value
+
+    /** Forgets the network details until refresh() reads them again. */
+    fun reset() {
+        localIp.value = null
+        networkName.value = null
+    }
+
+    /** The device's local IP and the active network's kind, as the main screen shows them. */
+    fun refresh() {
+        localIp.value = NetworkUtils.getLocalIpAddress()
+        val connectivity = getApplication<Application>().getSystemService(ConnectivityManager::class.java)
+        networkName.value = connectivity?.activeNetworkInfo?.typeName ?: "OFFLINE"
+    }
 
     fun setConnectionStatus(status: String) {
         connectionStatus.value = status

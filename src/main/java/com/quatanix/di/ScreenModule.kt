@@ -1,0 +1,22 @@
+package com.quatanix.di
+
+import android.app.Application
+import app.ads.AdsCooldownTimer
+import app.device.DeviceStub
+import app.device.DeviceStubFactory
+import app.push.UpdateLastSeenService
+import app.viewmodel.HomeViewModel
+import com.core.ads.NoAdsProvider
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * What the main screen looks up through Koin beyond appModule: the home model and what it needs.
+ */
+fun screenModule(application: Application): Module = module {
+    single { DeviceStub(get(), DeviceStubFactory()) }
+    single { UpdateLastSeenService() }
+    single { AdsCooldownTimer() }
+    single { NoAdsProvider() }
+    factory { HomeViewModel(application, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+}
