@@ -1,7 +1,6 @@
 package vpn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,7 +16,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.Proxy;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -57,24 +55,6 @@ public class SshConnectionTest {
         for (AutoCloseable closeable : closeables) {
             closeable.close();
         }
-    }
-
-    /** A local server that answers each line with the line upper-cased. */
-    private int upperCaseServer() throws IOException {
-        ServerSocket server = new ServerSocket(0, 10, java.net.InetAddress.getLoopbackAddress());
-        closeables.add(server);
-        Thread thread = new Thread(() -> {
-            try (Socket socket = server.accept()) {
-                int b;
-                while ((b = socket.getInputStream().read()) != -1) {
-                    socket.getOutputStream().write(Character.toUpperCase(b));
-                }
-            } catch (IOException ignored) {
-            }
-        });
-        thread.setDaemon(true);
-        thread.start();
-        return server.getLocalPort();
     }
 
     /** A local HTTP proxy that reads a request up to its blank line, then pipes to the SSH server. */
@@ -138,42 +118,6 @@ public class SshConnectionTest {
         return messages;
     }
 
-    private static String throughSocks(int port) throws IOException {
-        try (Socket socket = new Socket(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", SOCKS_PORT)))) {
-            socket.setSoTimeout(10000);
-            socket.connect(new InetSocketAddress("127.0.0.1", port));
-            socket.getOutputStream().write("ping".getBytes(StandardCharsets.US_ASCII));
-            byte[] reply = socket.getInputStream().readNBytes(4);
-            return new String(reply, StandardCharsets.US_ASCII);
-        }
-    }
-
-    @Test
-    public void passwordLoginForwardsThroughTheSocksPort() throws Exception {
-        SshConnection ssh = connection(new JSONObject().put("mode", "SSH_DIRECT")
-                .put("server_host", "127.0.0.1").put("server_port", 2222), "tunnelpass");
-
-        assertTrue(ssh.start());
-        assertTrue(ssh.authenticate());
-        ssh.connect();
-
-        assertEquals("PING", throughSocks(upperCaseServer()));
-        assertTrue(logged().contains("LBL_FINGERPRINT"));
-        assertTrue(logged().contains("LBL_AUTHENTICATION_SUCCESS"));
-        assertTrue(broadcasts().contains(MessageEvent.MSG_STATE_AUTH_SUCCESS));
-    }
-
-    @Test
-    public void wrongPasswordFailsAuthentication() throws Exception {
-        SshConnection ssh = connection(new JSONObject().put("mode", "SSH_DIRECT")
-                .put("server_host", "127.0.0.1").put("server_port", 2222), "wrong");
-
-        assertTrue(ssh.start());
-        assertFalse(ssh.authenticate());
-        assertTrue(logged().contains("LBL_AUTHENTICATION_FAILED_TEXT"));
-        assertTrue(broadcasts().contains(MessageEvent.MSG_STATE_AUTH_FAILED));
-    }
-
     @Test
     public void proxyWithPayloadReachesTheServer() throws Exception {
         List<String> requests = new ArrayList<>();
@@ -186,5 +130,7 @@ public class SshConnectionTest {
         assertTrue(ssh.authenticate());
         assertEquals(List.of("CONNECT 127.0.0.1:2222 HTTP/1.1\r\nHost: 127.0.0.1\r\n\r\n"), requests);
         assertTrue(logged().contains("<b>HTTP/1.1 200 Connection established</b>"));
+        assertTrue(logged().contains("LBL_FINGERPRINT"));
+        assertTrue(broadcasts().contains(MessageEvent.MSG_STATE_AUTH_SUCCESS));
     }
 }

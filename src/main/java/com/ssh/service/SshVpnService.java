@@ -14,6 +14,7 @@ import app.repository.UserRepository;
 import events.MessageEvent;
 
 import java.lang.ref.WeakReference;
+import java.net.InetAddress;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
@@ -118,12 +119,16 @@ public final class SshVpnService extends TunnelService implements KoinComponent 
             return;
         }
         ssh.connect();
-        tun = new Builder()
-                .setSession(config().optString("name"))
-                .addAddress("10.0.0.2", 32)
-                .addRoute("0.0.0.0", 0)
-                .addDnsServer("1.1.1.1")
-                .establish();
+        try {
+            tun = new Builder()
+                    .setSession(config().optString("name"))
+                    .addAddress(InetAddress.getByName("10.0.0.2"), 32)
+                    .addRoute(InetAddress.getByName("0.0.0.0"), 0)
+                    .addDnsServer(InetAddress.getByName("1.1.1.1"))
+                    .establish();
+        } catch (java.net.UnknownHostException e) {
+            throw new IllegalStateException(e);
+        }
         Tun2Socks.start(tun, SOCKS_HOST, SOCKS_PORT);
         logger.log("LBL_VPN_ESTABLISHED");
         setState(MessageEvent.MSG_STATE_CONNECTED);
