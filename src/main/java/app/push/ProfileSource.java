@@ -7,42 +7,41 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.y_2;
 
 import app.account.CheckUserModel;
-import ads.CooldownTimer;
-import collections.CollectionUtil;
+import app.ads.AdsCooldownTimer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import com.core.service.DtInteractionService;
 import com.quatanix.framework.service.QSTileService;
 import com.google.android.gms.internal.measurement.r8_2;
 import com.trymos.app.R;
 import app.config3.EditableEntry;
-import config.ServerProfile;
+import org.json.JSONObject;
 import app.config3.Setting;
-import config.Settings;
+import app.config3.SettingStore;
 import app.device.CredentialStore;
-import dispatch.BlockingDispatcher;
-import dispatch.DefaultDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import eventbus.Signals;
 import identity.DeviceIdHolder;
-import jobs.DispatcherPool;
-import jobs.TaskHandle;
-import jobs.Tasks;
-import lifecyclescope.ClosableScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import logging.TraceLogger;
-import lookup.MessageLookup;
 import app.config.MeasurementApp;
 import measurement.MeasurementFlags;
 import measurement.MeasurementLog;
 import measurement.MeasurementScheduler;
-import messaging.Logger;
+import app.logging.Logger;
 import app.logging.LoggerImpl;
-import messaging.ServiceMessage;
-import profile.ProfileRepository;
-import sync.UsernameSyncTask;
-import text.StringUtil;
+import events.MessageEvent;
 import theme.AutoThemeManager;
 import trackers.BatteryLevelTracker;
 import trackers.BroadcastTracker;
@@ -91,7 +90,7 @@ public final class ProfileSource extends BroadcastReceiver {
                 // A missing "key" extra reads as 0. An unknown code gives a null message, which
                 // maps to -1 and leaves the tile unchanged.
                 final int intExtra = intent.getIntExtra("key", 0);
-                final ServiceMessage message = MessageLookup.fromCode(intExtra);
+                final MessageEvent message = MessageEvent.fromCode(intExtra);
                 // case labels are ServiceMessage ordinals
                 switch (message == null ? -1 : message.ordinal()) {
                     case 2:
@@ -182,20 +181,20 @@ public final class ProfileSource extends BroadcastReceiver {
                 final UpdateLastSeenService lastSeen = viewModel.updateLastSeenService;
                 final int intExtra2 = intent.getIntExtra("key", 0);
                 final String stringExtra = intent.getStringExtra("content");
-                final ServiceMessage message2 = MessageLookup.fromCode(intExtra2);
+                final MessageEvent message2 = MessageEvent.fromCode(intExtra2);
                 // Cases here are indices from HomeEventSwitchMap.INDEX, not raw ordinals as in
                 // kind 0. A null message maps to -1 and returns.
                 switch (message2 == null ? -1 : HomeEventSwitchMap.INDEX[message2.ordinal()]) {
                     default:
                         return;
                     case 2: {
-                        viewModel.lastSyncTime.i(new Event(null));
+                        viewModel.lastSyncTime.setValue(new Event(null));
                         viewModel.setConnectionStatus("CONNECTED");
                         final String savedUsername = viewModel.mmkv.getString("CURRENT_USERNAME_SAVE_IN_SERVER", "");
                         final EditableEntry credentials = ((CredentialStore) viewModel.userRepository).loadCredentials();
-                        final ServerProfile profile = ((ProfileRepository) viewModel.configRepository).currentProfile();
+                        final JSONObject profile = viewModel.configRepository.getSelectedConfigJson();
                         // first candidate that is neither null nor blank
-                        final Iterator iterator = CollectionUtil.asList(new String[] { profile != null ? profile.login : null, credentials.alias, profile != null ? profile.displayName : null, credentials.note }).iterator();
+                        final Iterator iterator = CollectionsKt.listOf(new String[] { profile != null ? profile.optString("username", null) : null, credentials.alias, profile != null ? profile.optString("name", null) : null, credentials.note }).iterator();
                         Object candidate;
                         String value;
                         do {
@@ -205,7 +204,7 @@ public final class ProfileSource extends BroadcastReceiver {
                             }
                             candidate = iterator.next();
                             value = (String) candidate;
-                        } while (value == null || StringUtil.isBlank(value));
+                        } while (value == null || StringsKt.isBlank(value));
                         String username = (String) candidate;
                         // List order sets the priority: login, alias, display name, note.
                         // "unknown" is used only when all four are null or blank.
@@ -222,21 +221,26 @@ public final class ProfileSource extends BroadcastReceiver {
                         // The name is never blank and the saved default is "". So a device with
                         // nothing saved always syncs, and an unchanged name never re-syncs.
                         if (!Intrinsics.areEqual(savedUsername, username)) {
-                            final ClosableScope scope = p0_2.e(viewModel);
+                            final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                             // loads the dispatcher pool
-                            final DefaultDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
-                            Tasks.launch(scope, BlockingDispatcher.INSTANCE, null, new UsernameSyncTask(viewModel, deviceId, username, null, 1), 2);
+                            final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            final String syncedUsername = username;
+                            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (syncScope, continuation) -> {
+                                viewModel.deviceRepository.J(deviceId, syncedUsername);
+                                viewModel.mmkv.encode("CURRENT_USERNAME_SAVE_IN_SERVER", syncedUsername);
+                                return Unit.INSTANCE;
+                            });
                         }
-                        if (((Boolean) viewModel.getDeviceState().getOrDefault("APP_UPDATE_LAST_SEEN_ENABLED", false).value)) {
-                            final TaskHandle syncJob = lastSeen.syncJob;
+                        if (((Boolean) viewModel.getDeviceState().b("APP_UPDATE_LAST_SEEN_ENABLED", false).value)) {
+                            final Job syncJob = lastSeen.syncJob;
                             // Repeated connect events start no second last-seen job while one is
                             // still active.
                             if (syncJob == null || !syncJob.isActive()) {
-                                lastSeen.syncJob = Tasks.launch(lastSeen.scope, null, null, new LastSeenUpdateTask(lastSeen, null, 1), 3);
+                                lastSeen.syncJob = BuildersKt.launch(lastSeen.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (lastSeenScope, continuation) -> LastSeenUpdateTaskKt.LastSeenUpdateTask(lastSeen, continuation));
                             }
                         }
                         viewModel.registerDeviceIfNeeded();
-                        if (((Boolean) viewModel.getDeviceState().getOrDefault("APP_ALERT_SOUND_ENABLED", false).value)) {
+                        if (((Boolean) viewModel.getDeviceState().b("APP_ALERT_SOUND_ENABLED", false).value)) {
                             final MediaPlayer create = MediaPlayer.create(context, R.raw.connected);
                             // MediaPlayer.create returns null when the sound cannot be prepared,
                             // so playback is skipped.
@@ -244,7 +248,7 @@ public final class ProfileSource extends BroadcastReceiver {
                                 create.start();
                             }
                         }
-                        if (((Boolean) viewModel.getDeviceState().getOrDefault("APP_ADS_ENABLED", false).value)) {
+                        if (((Boolean) viewModel.getDeviceState().b("APP_ADS_ENABLED", false).value)) {
                             Signals.emit(null, viewModel.errorMessage);
                         }
                         break;
@@ -263,11 +267,11 @@ public final class ProfileSource extends BroadcastReceiver {
                     }
                     case 5:
                     case 6: {
-                        viewModel.syncProgress.i(new Event(null));
+                        viewModel.syncProgress.setValue(new Event(null));
                         viewModel.setConnectionStatus("DISCONNECTED");
-                        final TaskHandle syncJob2 = lastSeen.syncJob;
+                        final Job syncJob2 = lastSeen.syncJob;
                         if (syncJob2 != null) {
-                            syncJob2.cancel(null);
+                            syncJob2.cancel((java.util.concurrent.CancellationException) null);
                         }
                         // Dropping the handle lets the next connect event start a fresh job.
                         lastSeen.syncJob = null;
@@ -275,8 +279,8 @@ public final class ProfileSource extends BroadcastReceiver {
                     }
                     case 7: {
                         viewModel.setConnectionStatus("AUTH_FAILED");
-                        viewModel.isOnline.g(new Event(null));
-                        if (((Boolean) viewModel.getDeviceState().getOrDefault("APP_ALERT_SOUND_ENABLED", false).value)) {
+                        viewModel.isOnline.postValue(new Event(null));
+                        if (((Boolean) viewModel.getDeviceState().b("APP_ALERT_SOUND_ENABLED", false).value)) {
                             final MediaPlayer create2 = MediaPlayer.create(context, R.raw.auth_error);
                             if (create2 != null) {
                                 create2.start();
@@ -297,23 +301,23 @@ public final class ProfileSource extends BroadcastReceiver {
                         if (stringExtra == null) {
                             break;
                         }
-                        viewModel.pinCode.i(stringExtra);
+                        viewModel.pinCode.setValue(stringExtra);
                         break;
                     }
                     case 11: {
                         // This event is ignored unless APP_AIRPLANE_MODE is enabled.
-                        if (!((Boolean) viewModel.getDeviceState().getOrDefault("APP_AIRPLANE_MODE", false).value)) {
+                        if (!((Boolean) viewModel.getDeviceState().b("APP_AIRPLANE_MODE", false).value)) {
                             break;
                         }
                         final Logger logger = viewModel.logger;
                         ((LoggerImpl) logger).log("LBL_FORCE_AIRPLANE_MODE_TOGGLE", new Object[0]);
-                        if (Intrinsics.areEqual((Object) viewModel.isEnabled.d(), (Object) true)) {
+                        if (Intrinsics.areEqual((Object) viewModel.isEnabled.getValue(), (Object) true)) {
                             viewModel.dismissDialog();
                             break;
                         }
-                        viewModel.dialogEvent.i(new Event(true));
-                        final Settings settings = viewModel.getDeviceState();
-                        final Setting timeout = settings.find("APP_AIRPLANE_MODE_TIMEOUT");
+                        viewModel.dialogEvent.setValue(new Event(true));
+                        final SettingStore settings = viewModel.getDeviceState();
+                        final Setting timeout = settings.a("APP_AIRPLANE_MODE_TIMEOUT");
                         // The timeout is in seconds and defaults to 1 when the setting is missing.
                         // A value of 5 gives 5000 ms, and 2.7 truncates to 2000 ms.
                         final long delay = (timeout != null ? ((Number) timeout.value).intValue() : 1) * 1000L;
@@ -324,11 +328,11 @@ public final class ProfileSource extends BroadcastReceiver {
                         // Only the exact content "1" shows the dialog. Null or any other text
                         // hides it.
                         final boolean a3 = Intrinsics.areEqual((Object) stringExtra, (Object) "1");
-                        viewModel.dialogVisible.i(a3);
+                        viewModel.dialogVisible.setValue(a3);
                         break;
                     }
                     case 13: {
-                        viewModel.updateAvailable.g(new Event(null));
+                        viewModel.updateAvailable.postValue(new Event(null));
                         break;
                     }
                     case 14: {
@@ -366,19 +370,19 @@ public final class ProfileSource extends BroadcastReceiver {
                             checkUser = new CheckUserModel(string, jsonObject.getInt("count_connections"), jsonObject.getInt("limit_connections"), string2, jsonObject.getInt("expiration_days"));
                         }
                         catch (Exception ex) {}
-                        viewModel.searchQuery.i(new Event(checkUser));
+                        viewModel.searchQuery.setValue(new Event(checkUser));
                         break;
                     }
                     case 21: {
-                        viewModel.isSearching.i(new Event(stringExtra));
+                        viewModel.isSearching.setValue(new Event(stringExtra));
                         break;
                     }
                     case 22: {
-                        final c0_2 cooldownLeft = viewModel.cooldownLeft;
-                        final CooldownTimer adsCooldownTimer = viewModel.adsCooldownTimer;
+                        final MutableLiveData cooldownLeft = viewModel.cooldownLeft;
+                        final AdsCooldownTimer adsCooldownTimer = viewModel.adsCooldownTimer;
                         // Both cooldown values are read from the same timer and posted together.
-                        cooldownLeft.i(adsCooldownTimer.cooldownLeft());
-                        viewModel.cooldownSeconds.i(adsCooldownTimer.cooldownSeconds());
+                        cooldownLeft.setValue(adsCooldownTimer.remainingSeconds());
+                        viewModel.cooldownSeconds.setValue(adsCooldownTimer.currentCooldown());
                         break;
                     }
                 }
@@ -391,7 +395,7 @@ public final class ProfileSource extends BroadcastReceiver {
                     // A null intent uses code -1 instead of the 0 that a missing extra gives.
                     intExtra3 = -1;
                 }
-                final ServiceMessage message3 = MessageLookup.fromCode(intExtra3);
+                final MessageEvent message3 = MessageEvent.fromCode(intExtra3);
                 if ((message3 == null ? -1 : VoiceEventSwitchMap.INDEX[message3.ordinal()]) == 1) {
                     // The reply is "1" when the service is ready and "0" otherwise. No reply is
                     // sent without a context.
@@ -402,7 +406,7 @@ public final class ProfileSource extends BroadcastReceiver {
                         } else {
                             s6 = "0";
                         }
-                        ServiceMessage.MSG_VOICE_INTERACTION.send(context, s6);
+                        MessageEvent.MSG_VOICE_INTERACTION.send(context, s6);
                     }
                     break;
                 }

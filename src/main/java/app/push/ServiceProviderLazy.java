@@ -2,18 +2,18 @@ package app.push;
 
 import com.quatanix.framework.service.QSTileService;
 
-import function.Resolver;
-import inject.ScopeLookup;
-import repository.ConfigRepository;
-import repository.TextRepository;
-import runtime.KClassRefs;
-import runtime.LazyFunction;
+import app.repository.ConfigRepository;
+import app.repository.TextRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * index 0 resolves ConfigRepository from the service's scope. Every other index resolves
  * TextRepository.
  */
-public final class ServiceProviderLazy extends LazyFunction implements Resolver {
+public final class ServiceProviderLazy extends Lambda implements Function0 {
     public final int index;
     public final QSTileService service;
 
@@ -24,12 +24,12 @@ public final class ServiceProviderLazy extends LazyFunction implements Resolver 
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                return ScopeLookup.scopeOf(this.service).get(null, KClassRefs.of(ConfigRepository.class), null);
+                return ComponentCallbackExtKt.getKoinScope(this.service).get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null);
             default:
-                return ScopeLookup.scopeOf(this.service).get(null, KClassRefs.of(TextRepository.class), null);
+                return ComponentCallbackExtKt.getKoinScope(this.service).get(Reflection.getOrCreateKotlinClass(TextRepository.class), null, null);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.service.voice.VoiceInteractionService;
 
 import app.push.ProfileSource;
 
-import compat.ReceiverCompat;
+import androidx.core.content.ContextCompat;
 
 import receivers.ReceiverHelper;
 
@@ -28,7 +28,7 @@ public final class DtInteractionService extends VoiceInteractionService {
         // long as the service.
         IntentFilter filter = new IntentFilter("DT_ACTION_SERVICE");
         try {
-            ReceiverCompat.registerReceiver(this, this.receiver, filter, 4);
+            ContextCompat.registerReceiver(this, this.receiver, filter, 4);
         } catch (Exception e) {
             e.printStackTrace();
         }

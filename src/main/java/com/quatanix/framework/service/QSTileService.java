@@ -9,21 +9,20 @@ import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
-import androidx.lifecycle.StringLookupInitializer;
+import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.Lazies;
-import com.bumptech.glide.Logs;
+import android.util.Log;
 import com.trymos.app.R;
 
 import app.push.ProfileSource;
-import messaging.ServiceInitializer;
+import app.push.ServiceProviderLazy;
 
-import config.ConfigItem;
+import app.config3.ProfileDraft;
 import app.config3.ConfigOptionList;
 
-import repository.ConfigRepository;
+import app.repository.ConfigRepository;
+import app.repository.TextRepository;
 
-import storage.ConfigStore;
 
 
 import receivers.ReceiverHelper;
@@ -32,13 +31,12 @@ import events.MessageEvent;
 
 import vpn.VpnController;
 
-import compat.ReceiverCompat;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import ui.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Quick settings tile that shows the VPN state and starts or stops the VPN on tap.
@@ -52,12 +50,12 @@ public final class QSTileService extends TileService {
     public String connectionState = "DISCONNECTED";
     public final Object tileStateLazy;
     public final Object labelsLazy;
-    public final LazyState stringLookup;
+    public final Lazy stringLookup;
 
     public QSTileService() {
-        this.tileStateLazy = Lazies.lazy(LazyMode.SYNCHRONIZED, new ServiceInitializer(this, 0));
-        this.labelsLazy = Lazies.lazy(LazyMode.SYNCHRONIZED, new ServiceInitializer(this, 1));
-        this.stringLookup = new LazyState(new StringLookupInitializer(2, this));
+        this.tileStateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProviderLazy(this, 0));
+        this.labelsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProviderLazy(this, 1));
+        this.stringLookup = LazyKt.lazy(() -> ((TextRepository) ((Lazy) this.labelsLazy).getValue()).getTexts());
     }
 
     /**
@@ -71,9 +69,9 @@ public final class QSTileService extends TileService {
         // When active, the label shows the selected config's name, falling back to the app name if
         // none is selected.
         if (state == 2) {
-            ConfigItem settings = ((ConfigStore) (ConfigRepository) ((Lazy) this.tileStateLazy).getValue()).getSelectedConfig();
+            ProfileDraft settings = ((ConfigRepository) ((Lazy) this.tileStateLazy).getValue()).getSelectedConfig();
             if (settings != null) {
-                tileLabel = settings.name;
+                tileLabel = settings.getName();
             } else {
                 tileLabel = this.getString(R.string.app_name);
                 Intrinsics.checkNotNullExpressionValue(tileLabel, "getString(...)");
@@ -101,13 +99,13 @@ public final class QSTileService extends TileService {
         if (Build.VERSION.SDK_INT >= 29) {
             Tile subtitleTile = this.getQsTile();
             if (subtitleTile != null) {
-                LazyState lookup = this.stringLookup;
+                Lazy lookup = this.stringLookup;
                 // Each lookup passes a fallback text used when the key is not present.
-                CharSequence subtitle = ((ConfigOptionList) lookup.getValue()).find("LBL_STATE_DISCONNECTED", "DESCONECTADO").getText();
+                CharSequence subtitle = ((ConfigOptionList) lookup.getValue()).b("LBL_STATE_DISCONNECTED", "DESCONECTADO").b();
                 if (Intrinsics.areEqual(this.connectionState, "CONNECTED")) {
-                    subtitle = ((ConfigOptionList) lookup.getValue()).find("LBL_VPN_ESTABLISHED", "VPN ESTABELECIDA").getText();
+                    subtitle = ((ConfigOptionList) lookup.getValue()).b("LBL_VPN_ESTABLISHED", "VPN ESTABELECIDA").b();
                 } else if (Intrinsics.areEqual(this.connectionState, "CONNECTING")) {
-                    subtitle = ((ConfigOptionList) lookup.getValue()).find("LBL_STATE_CONNECTING", "CONECTANDO...").getText();
+                    subtitle = ((ConfigOptionList) lookup.getValue()).b("LBL_STATE_CONNECTING", "CONECTANDO...").b();
                 }
                 subtitleTile.setSubtitle(subtitle);
             }
@@ -168,7 +166,7 @@ public final class QSTileService extends TileService {
 
             IntentFilter filter = new IntentFilter("DT_ACTION_ACTIVITY");
             try {
-                ReceiverCompat.registerReceiver(this, receiver, filter, 4);
+                ContextCompat.registerReceiver(this, receiver, filter, 4);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -180,7 +178,7 @@ public final class QSTileService extends TileService {
             // receiver.
             event.send(context);
         } catch (Throwable e) {
-            Logs.logError(e);
+            Log.e("QSTileService", "Listening for the tunnel's state failed", e);
         }
 
     }

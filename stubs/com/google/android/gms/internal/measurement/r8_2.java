@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Stand-in for a Play services measurement check (not served) that the measurement receiver
+ * calls before reading its flags; there is nothing to check here.
+ */
+public final class r8_2 {
+    private r8_2() {
+    }
+
+    public static void a() {
+    }
+}
