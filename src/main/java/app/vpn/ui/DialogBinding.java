@@ -10,12 +10,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * The binding of layout dialog.
  */
-public class DialogBinding extends ViewDataBinding {
+public class DialogBinding extends PlainBinding {
     public final AppCompatButton button;
     public final AppCompatButton secondButton;
     public final CardView cardView;
@@ -27,10 +25,8 @@ public class DialogBinding extends ViewDataBinding {
     public final TextView secondTextView;
     public final LinearLayout rootLayout;
 
-    public long dirtyFlags = -1L;
-
     public DialogBinding(View root, AppCompatButton button, AppCompatButton secondButton, CardView cardView, ImageView imageView, ProgressBar progressBar, TextView textView, LinearLayout buttonBar, ImageView headerImage, TextView secondTextView, LinearLayout rootLayout) {
-        super(null, root, 0);
+        super(root);
         this.button = button;
         this.secondButton = secondButton;
         this.cardView = cardView;
@@ -41,25 +37,6 @@ public class DialogBinding extends ViewDataBinding {
         this.headerImage = headerImage;
         this.secondTextView = secondTextView;
         this.rootLayout = rootLayout;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     public static final SparseIntArray viewsWithIds = null;

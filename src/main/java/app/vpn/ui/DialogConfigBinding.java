@@ -7,32 +7,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The binding of layout dialog_config.
  */
-public class DialogConfigBinding extends ViewDataBinding {
-
-    public long dirtyFlags = -1L;
+public class DialogConfigBinding extends PlainBinding {
 
     public DialogConfigBinding(View root) {
-        super(null, root, 0);
+        super(root);
         ViewDataBinding.mapBindings(root, 1, null);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -10,57 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
- * The binding of layout dialog in landscape.
+ * The binding of layout dialog in landscape: the same views as in portrait.
  */
-public class DialogLandBinding extends ViewDataBinding {
-    public final AppCompatButton button;
-    public final AppCompatButton secondButton;
-    public final CardView cardView;
-    public final ImageView imageView;
-    public final ProgressBar progressBar;
-    public final TextView textView;
-    public final LinearLayout buttonBar;
-    public final ImageView headerImage;
-    public final TextView secondTextView;
-    public final LinearLayout rootLayout;
-
-    public long dirtyFlags = -1L;
-
-    public DialogLandBinding(View root, AppCompatButton button, AppCompatButton secondButton, CardView cardView, ImageView imageView, ProgressBar progressBar, TextView textView, LinearLayout buttonBar, ImageView headerImage, TextView secondTextView, LinearLayout rootLayout) {
-        super(null, root, 0);
-        this.button = button;
-        this.secondButton = secondButton;
-        this.cardView = cardView;
-        this.imageView = imageView;
-        this.progressBar = progressBar;
-        this.textView = textView;
-        this.buttonBar = buttonBar;
-        this.headerImage = headerImage;
-        this.secondTextView = secondTextView;
-        this.rootLayout = rootLayout;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+public class DialogLandBinding extends DialogBinding {
 
     public static final SparseIntArray viewsWithIds = null;
+
+    public DialogLandBinding(View root, AppCompatButton button, AppCompatButton secondButton, CardView cardView, ImageView imageView, ProgressBar progressBar, TextView textView, LinearLayout buttonBar, ImageView headerImage, TextView secondTextView, LinearLayout rootLayout) {
+        super(root, button, secondButton, cardView, imageView, progressBar, textView, buttonBar, headerImage, secondTextView, rootLayout);
+    }
 }

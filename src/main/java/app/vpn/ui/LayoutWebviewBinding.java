@@ -3,8 +3,6 @@ package app.vpn.ui;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.databinding.ViewDataBinding;
-
 import app.viewmodel.ConfigViewModel;
 import app.viewmodel.CredentialsViewModel;
 import app.viewmodel.HomeViewModel;
@@ -15,9 +13,8 @@ import app.viewmodel.SettingsViewModel;
  * The binding of layout layout_webview: the main screen as a web page, with the same models as
  * activity_main.
  */
-public class LayoutWebviewBinding extends ViewDataBinding {
+public class LayoutWebviewBinding extends PlainBinding {
     public final WebView webView;
-    public long dirtyFlags = -1L;
     private LabelsViewModel serverViewModel;
     private SettingsViewModel profileViewModel;
     private HomeViewModel homeViewModel;
@@ -25,7 +22,7 @@ public class LayoutWebviewBinding extends ViewDataBinding {
     private CredentialsViewModel credentialsViewModel;
 
     public LayoutWebviewBinding(View root, WebView webView) {
-        super(null, root, 0);
+        super(root);
         this.webView = webView;
     }
 
@@ -67,24 +64,5 @@ public class LayoutWebviewBinding extends ViewDataBinding {
 
     public void setCredentialsViewModel(CredentialsViewModel credentialsViewModel) {
         this.credentialsViewModel = credentialsViewModel;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
