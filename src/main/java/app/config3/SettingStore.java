@@ -40,6 +40,6 @@ public final class SettingStore {
     // The setting under key, or an empty one
     public final Setting c(String key) {
         Setting setting = a(key);
-        return setting != null ? setting : new Setting(key, key, null);
+        return setting != null ? setting : new Setting(key, key, "");
     }
 }

@@ -15,20 +15,23 @@ import app.config3.SettingStore;
 
 import com.quatanix.presentation.ui.WebViewActivity;
 
-import jb.l_2;
+import adapter.ColorUtils;
+
+import bindings.ActivityWebViewBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 
-import qb.a;
 
-import s4.d_2;
 
-import ua.p_2;
 
 /**
  * Applies stored theme colors to the web screen, then loads HTML from settings when there is
  * nothing else to show.
  */
-public final class WebContentLoader implements l_2 {
+public final class WebContentLoader implements Function1 {
     public final WebViewActivity activity;
     public final Bundle savedState;
     public final String url;
@@ -39,35 +42,35 @@ public final class WebContentLoader implements l_2 {
         this.url = str;
     }
 
-    @Override // jb.l_2
-    public final Object i(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         SettingStore settingStore = (SettingStore) obj;
         WebViewActivity webViewActivity = this.activity;
-        n3.c_2 binding = webViewActivity.binding;
-        p_2 unit = p_2.a;
+        ActivityWebViewBinding binding = webViewActivity.binding;
+        Unit unit = Unit.INSTANCE;
         // The binding is checked before each use, since it may be null when settings arrive.
         if (binding != null) {
-            LinearLayout linearLayout = (LinearLayout) binding.l;
+            LinearLayout linearLayout = (LinearLayout) binding.root;
             if (linearLayout != null) {
                 // Every color lookup falls back to "#080e16c7" when the stored value cannot be
                 // used.
-                linearLayout.setBackgroundColor(d_2.a((String) settingStore.c("APP_BACKGROUND_COLOR").c, "#080e16c7"));
+                linearLayout.setBackgroundColor(ColorUtils.parseColor((String) settingStore.c("APP_BACKGROUND_COLOR").value, "#080e16c7"));
             }
         }
-        n3.c_2 toolbarBinding = webViewActivity.binding;
+        ActivityWebViewBinding toolbarBinding = webViewActivity.binding;
         if (toolbarBinding != null) {
-            ((Toolbar) toolbarBinding.m).setTitleTextColor(d_2.a((String) settingStore.c("APP_TEXT_COLOR").c, "#080e16c7"));
+            ((Toolbar) toolbarBinding.toolbar).setTitleTextColor(ColorUtils.parseColor((String) settingStore.c("APP_TEXT_COLOR").value, "#080e16c7"));
         }
-        n3.c_2 iconBinding = webViewActivity.binding;
+        ActivityWebViewBinding iconBinding = webViewActivity.binding;
         if (iconBinding != null) {
-            Drawable navigationIcon = ((Toolbar) iconBinding.m).getNavigationIcon();
+            Drawable navigationIcon = ((Toolbar) iconBinding.toolbar).getNavigationIcon();
             if (navigationIcon != null) {
-                navigationIcon.setTint(d_2.a((String) settingStore.c("APP_ICON_COLOR").c, "#080e16c7"));
+                navigationIcon.setTint(ColorUtils.parseColor((String) settingStore.c("APP_ICON_COLOR").value, "#080e16c7"));
             }
         }
-        n3.c_2 webBinding = webViewActivity.binding;
+        ActivityWebViewBinding webBinding = webViewActivity.binding;
         if (webBinding != null) {
-            ((WebView) webBinding.n).setBackgroundColor(d_2.a((String) settingStore.c("APP_BACKGROUND_COLOR").c, "#080e16c7"));
+            ((WebView) webBinding.webView).setBackgroundColor(ColorUtils.parseColor((String) settingStore.c("APP_BACKGROUND_COLOR").value, "#080e16c7"));
         }
         Intrinsics.checkNotNull(settingStore);
         Window window = webViewActivity.getWindow();
@@ -76,27 +79,27 @@ public final class WebContentLoader implements l_2 {
         window.setStatusBarColor(0);
         window.addFlags(Integer.MIN_VALUE);
         window.getDecorView().setSystemUiVisibility(1280);
-        Object backgroundColor = settingStore.c("APP_BACKGROUND_COLOR").c;
+        Object backgroundColor = settingStore.c("APP_BACKGROUND_COLOR").value;
         // The navigation bar color is required to be non-null, unlike the colors above.
         Intrinsics.checkNotNull(backgroundColor);
-        window.setNavigationBarColor(d_2.a((String) backgroundColor, "#080e16c7"));
+        window.setNavigationBarColor(ColorUtils.parseColor((String) backgroundColor, "#080e16c7"));
         Bundle bundle = this.savedState;
         String pageUrl = this.url;
         // Stored HTML is loaded only on a fresh start with no URL; a restored state or a given URL
         // skips it.
         if (bundle == null && (pageUrl == null || pageUrl.length() == 0)) {
-            String html = (String) settingStore.c("APP_WEB_VIEW").c;
+            String html = (String) settingStore.c("APP_WEB_VIEW").value;
             if (html == null || html.length() == 0) {
                 // With no URL and no stored HTML there is nothing to show, so the screen closes.
                 webViewActivity.finish();
             } else {
-                byte[] bytes = html.getBytes(a.a);
+                byte[] bytes = html.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // Base64 encoding stops characters like '#' or '%' in the HTML from being read as
                 // URL syntax by loadData.
                 String encodeToString = Base64.encodeToString(bytes, 0);
-                n3.c_2 loadBinding = webViewActivity.binding;
-                WebView webView = loadBinding != null ? (WebView) loadBinding.n : null;
+                ActivityWebViewBinding loadBinding = webViewActivity.binding;
+                WebView webView = loadBinding != null ? (WebView) loadBinding.webView : null;
                 if (webView != null) {
                     webView.loadData(encodeToString, "text/html", "base64");
                 }

@@ -10,13 +10,20 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.c0_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 
-import app.viewmodel.SessionStore;
+import app.viewmodel.SettingsViewModel;
 
 import bindings.ActivityWebViewBinding;
 
-import com.bumptech.glide.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import com.trymos.app.R;
 
 import app.ui.ClickDispatcher;
@@ -25,16 +32,10 @@ import app.ui.WebContentLoader;
 import app.ui.WebLinkClient;
 import app.ui.WebViewChromeClient;
 
-import h.b0_2;
-import h.i;
-import h.i0_2;
-import h.n0_2;
 
-import providers.ProviderLambda;
 
-import ua.d_2;
 
-public final class WebViewActivity extends i {
+public final class WebViewActivity extends AppCompatActivity {
     public static final int $stable;
     public ActivityWebViewBinding binding;
     public final Object viewModel$delegate;
@@ -45,8 +46,8 @@ public final class WebViewActivity extends i {
 
     public WebViewActivity() {
         super();
-        ProviderLambda viewModelInitializer = new ProviderLambda(6, this);
-        viewModel$delegate = e_2.g(d_2.SYNCHRONIZED, viewModelInitializer);
+        kotlin.jvm.functions.Function0 viewModelInitializer = () -> ViewModelStoreOwnerExtKt.getViewModel(this, null, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null);
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, viewModelInitializer);
     }
 
     @Override
@@ -111,46 +112,15 @@ public final class WebViewActivity extends i {
                     bindingToolbar = null;
                 }
                 // Installs the toolbar as the support action bar.
-                b0_2 delegate = (b0_2) k();
-                // Replacing the action bar is only done when the host is an Activity; otherwise
-                // the existing bar stays.
-                if (delegate.t instanceof Activity) {
-                    delegate.A();
-                    com.bumptech.glide.f_2 actionBar = delegate.y;
-                    // A window-decor action bar cannot be swapped for the toolbar, so this fails
-                    // fast instead of showing two bars.
-                    if (actionBar instanceof n0_2) {
-                        throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-                    }
-                    delegate.z = null;
-                    if (actionBar != null) {
-                        actionBar.n();
-                    }
-                    delegate.y = null;
-                    if (bindingToolbar != null) {
-                        Object host;
-                        // The toolbar bar takes the activity title when the host is an Activity,
-                        // and otherwise the delegate's stored title.
-                        i0_2 toolbarActionBar = new i0_2(bindingToolbar,
-                                (host = delegate.t) instanceof Activity ? ((Activity) host).getTitle() : delegate.A,
-                                delegate.w);
-                        delegate.y = toolbarActionBar;
-                        delegate.w.l = toolbarActionBar.e;
-                        bindingToolbar.setBackInvokedCallbackEnabled(true);
-                    } else {
-                        delegate.w.l = null;
-                    }
-                    // Rebuilds the menu so it now targets the new toolbar bar.
-                    delegate.b();
-                }
-                com.bumptech.glide.f_2 supportActionBar = l();
+                setSupportActionBar(bindingToolbar);
+                ActionBar supportActionBar = getSupportActionBar();
                 if (supportActionBar != null) {
                     // Shows the up arrow; the navigation click listener below handles the press.
-                    supportActionBar.s(true);
+                    supportActionBar.setDisplayHomeAsUpEnabled(true);
                 }
-                com.bumptech.glide.f_2 supportActionBar1 = l();
+                ActionBar supportActionBar1 = getSupportActionBar();
                 if (supportActionBar1 != null) {
-                    supportActionBar1.t();
+                    supportActionBar1.show();
                 }
                 ActivityWebViewBinding navigationBinding = binding;
                 if (navigationBinding != null) {
@@ -165,11 +135,11 @@ public final class WebViewActivity extends i {
                         ((WebView) loadBinding.webView).loadUrl(url);
                     }
                 }
-                c0_2 state = ((SessionStore) ((ua.c_2) viewModel$delegate).getValue()).state;
+                LiveData state = ((SettingsViewModel) ((Lazy) viewModel$delegate).getValue()).settings;
                 WebContentLoader loader = new WebContentLoader(this, savedInstanceState, url);
                 // The observer is tied to this activity's lifecycle, so it stops delivering once
                 // the activity is destroyed.
-                state.e(this, new DelegatingObserver(loader, 0));
+                state.observe(this, new DelegatingObserver(loader, 0));
                 ActivityWebViewBinding javaScriptBinding = binding;
                 if (javaScriptBinding != null) {
                     WebSettings settings = ((WebView) javaScriptBinding.webView).getSettings();
