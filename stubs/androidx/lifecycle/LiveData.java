@@ -12,7 +12,11 @@ import java.util.Map;
  * owner is destroyed.
  */
 public abstract class LiveData<T> {
-    private static final Object NOT_SET = new Object();
+    static final Object NOT_SET = new Object();
+    final Object mDataLock = new Object();
+    volatile Object mPendingData = NOT_SET;
+    // Sets the last posted value on the main thread
+    private final Runnable mPostValueRunnable = new y_2(0, this);
     private final Map<Observer<? super T>, LifecycleOwner> observers = new LinkedHashMap<>();
     private final Map<Observer<? super T>, Integer> seenVersions = new LinkedHashMap<>();
     private Object data;
@@ -40,7 +44,14 @@ public abstract class LiveData<T> {
     }
 
     protected void postValue(T value) {
-        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
+        boolean postTask;
+        synchronized (mDataLock) {
+            postTask = mPendingData == NOT_SET;
+            mPendingData = value;
+        }
+        if (postTask) {
+            new Handler(Looper.getMainLooper()).post(mPostValueRunnable);
+        }
     }
 
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {

@@ -7,6 +7,14 @@ import android.view.View;
  */
 public class Fragment {
     View mView;
+    public Object mAnimationInfo;
+
+    public Object ensureAnimationInfo() {
+        if (mAnimationInfo == null) {
+            mAnimationInfo = new Object();
+        }
+        return mAnimationInfo;
+    }
 
     public View getView() {
         return mView;

@@ -8,6 +8,8 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.Window;
 
+import java.io.IOException;
+
 import app.config.a1_2;
 import app.config.a4_2;
 import app.config.c1_2;
@@ -15,7 +17,6 @@ import app.config.e1_2;
 import app.config.f4_2;
 import app.config.g1_2;
 import app.config.i1_2;
-import app.config.j3_2;
 import app.config.m1_2;
 import app.config.n2_2;
 import app.config.n3_2;
@@ -32,23 +33,8 @@ import app.config.x2_2;
 import app.config.x3;
 import app.config.z3_2;
 
-import ga.o1_2;
 
-import app.transport.b2_2;
-import app.transport.f2_2;
-import app.transport.g4_2;
-import app.transport.h2_2;
-import app.transport.i2_2;
-import app.transport.j1_2;
-import app.transport.k4_2;
-import app.transport.n1_2;
-import app.transport.r2_2;
-import app.transport.u2_2;
-import app.transport.y1_2;
 
-import java.io.IOException;
-import java.util.Set;
-import java.util.Vector;
 
 /** Runs one of several small actions, chosen by {@link #k}, on the object held in {@link #l}. */
 public final class y_2 implements Runnable {
@@ -91,18 +77,18 @@ public final class y_2 implements Runnable {
                 // The pending value is swapped for the shared marker c0_2.k under the lock, so a
                 // concurrent writer either lands before the swap or starts a new pending value;
                 // i(data) then runs outside the lock.
-                c0_2 localData = (c0_2) this.l;
-                synchronized (localData.a) {
-                    data = localData.f;
-                    current = c0_2.k;
-                    localData.f = current;
+                LiveData localData = (LiveData) this.l;
+                synchronized (localData.mDataLock) {
+                    data = localData.mPendingData;
+                    current = LiveData.NOT_SET;
+                    localData.mPendingData = current;
                 }
-                ((c0_2) this.l).i(data);
+                ((LiveData) this.l).setValue(data);
                 return;
             case 1:
                 Object target = this.l;
                 try {
-                    c.l_2.d((c.l_2) target);
+                    ((androidx.activity.ComponentActivity) target).onBackPressed();
                     return;
                 } catch (IllegalStateException e) {
                     // This message is tolerated because the action came too late after state was
@@ -121,40 +107,9 @@ public final class y_2 implements Runnable {
                     throw e2;
                 }
             case 2:
-                com.bumptech.glide.o_2 requests = (com.bumptech.glide.o_2) this.l;
-                requests.m.f(requests);
+                com.bumptech.glide.RequestManager requests = (com.bumptech.glide.RequestManager) this.l;
+                requests.lifecycle.addListener(requests);
                 return;
-            case 3:
-                de.j_2 worker = (de.j_2) this.l;
-                try {
-                    worker.g();
-                    return;
-                } catch (IOException ioError) {
-                    // Reading stopped with an error: report it, then tell the handler and every listener.
-                    int unusedId = de.j_2.p;
-                    // The error is passed on even when the handler or a listener throws, so one
-                    // failing receiver cannot stop the rest from being told.
-                    worker.d(ioError, false);
-                    Vector listeners = worker.l;
-                    de.a handler = worker.k;
-                    if (handler != null) {
-                        try {
-                            handler.a(ioError);
-                        } catch (IOException ignored) {
-                        }
-                    }
-                    // Listeners are walked by index in their Vector order; a listener that throws
-                    // is skipped and the loop goes on.
-                    while (i < listeners.size()) {
-                        de.i listener = (de.i) listeners.elementAt(i);
-                        try {
-                            listener.a.a(ioError);
-                        } catch (Exception ignored2) {
-                        }
-                        i += 1;
-                    }
-                    return;
-                }
             case 4:
                 ((c1_2) this.l).a.N();
                 return;
@@ -358,14 +313,14 @@ public final class y_2 implements Runnable {
                 }
                 return;
             case 11:
-                h.i0_2 actionBar = (h.i0_2) this.l;
-                Menu menuHost = actionBar.A();
-                Window.Callback callback = actionBar.d;
+                androidx.appcompat.app.ToolbarActionBar actionBar = (androidx.appcompat.app.ToolbarActionBar) this.l;
+                Menu menuHost = actionBar.getMenu();
+                Window.Callback callback = actionBar.mWindowCallback;
                 // While the menu is rebuilt, w() holds its updates back, and the finally block
                 // always calls v() so they resume even if a callback throws.
-                k.l_2 exchange = menuHost instanceof k.l_2 ? (k.l_2) menuHost : null;
+                androidx.appcompat.view.menu.MenuBuilder exchange = menuHost instanceof androidx.appcompat.view.menu.MenuBuilder ? (androidx.appcompat.view.menu.MenuBuilder) menuHost : null;
                 if (exchange != null) {
-                    exchange.w();
+                    exchange.stopDispatchingItemsChanged();
                 }
                 try {
                     menuHost.clear();
@@ -376,24 +331,24 @@ public final class y_2 implements Runnable {
                     }
                 } finally {
                     if (exchange != null) {
-                        exchange.v();
+                        exchange.startDispatchingItemsChanged();
                     }
                 }
                 return;
             case 12:
-                h1.m_2 dialogFragment = (h1.m_2) this.l;
-                dialogFragment.f0.onDismiss(dialogFragment.n0);
+                androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.l;
+                dialogFragment.mOnDismissListener.onDismiss(dialogFragment.mDialog);
                 return;
             case 13:
-                h1.t_2 fragment = (h1.t_2) this.l;
-                Object stateRegistry = fragment.R;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.l;
+                Object stateRegistry = fragment.mAnimationInfo;
                 if (stateRegistry != null) {
-                    fragment.k().getClass();
+                    fragment.ensureAnimationInfo().getClass();
                 }
                 return;
             case 14:
-                h1.j0_2 manager = (h1.j0_2) this.l;
-                manager.y(true);
+                androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) this.l;
+                manager.execPendingActions(true);
                 return;
             case 15:
                 i7.j_2 failure = (i7.j_2) this.l;
@@ -428,121 +383,6 @@ public final class y_2 implements Runnable {
                         listenerCallback.a();
                     }
                 }
-                return;
-            case 18:
-                ia.a monitor = (ia.a) this.l;
-                try {
-                    // Any failure, including one from the closing clock call, goes to n() instead
-                    // of escaping run().
-                    qa.b_2.c();
-                    try {
-                        qa.a clock = qa.b_2.a_2;
-                        clock.getClass();
-                        u2_2 deframer = monitor.a_2;
-                        if (!deframer.isClosed()) {
-                            // The count is raised by 2 before a() runs, and only while the
-                            // deframer is open.
-                            deframer.w += 2;
-                            deframer.a();
-                        }
-                        clock.getClass();
-                        return;
-                    } catch (Throwable temp) {
-                        try {
-                            qa.b_2.a_2.getClass();
-                        } catch (Throwable temp2) {
-                            temp.addSuppressed(temp2);
-                        }
-                        throw temp;
-                    }
-                } catch (Throwable temp3) {
-                    ((ja.i) monitor).n(temp3);
-                }
-                return;
-            case 19:
-                ((ia.i0_2) this.l).j.w();
-                return;
-            case 20:
-                ((ia.o0_2) this.l).k.c();
-                return;
-            case 21:
-                n1_2 subchannel = (n1_2) ((ia.e0_2) this.l).m;
-                final r2_2 tracer = subchannel.s;
-                // Both fields are cleared before shutdown so later code cannot reach the closing
-                // transport.
-                subchannel.r = null;
-                subchannel.s = null;
-                o1_2 status = o1_2.m;
-                String reason = "InternalSubchannel closed transport due to address change";
-                final o1_2 message = status.h(reason);
-                tracer.d(message);
-                return;
-            case 22:
-                i2_2 channel = (i2_2) this.l;
-                if (channel.y != null) {
-                    channel.m(true);
-                    String idleMessage = "Entering IDLE state";
-                    ia.l0_2 stateInfo = channel.E;
-                    stateInfo.g(null);
-                    channel.N.r(2, idleMessage);
-                    channel.s.c(ga.n_2.IDLE);
-                    a0.t_2 idleEnters = channel.Y;
-                    Object[] statesArray = {channel.C, stateInfo};
-                    idleEnters.getClass();
-                    // At most one i() call is made: the loop stops at the first state found in the
-                    // idle set.
-                    while (i < 2) {
-                        Object candidate = statesArray[i];
-                        if (((Set) idleEnters.k).contains(candidate)) {
-                            channel.i();
-                            break;
-                        }
-                        i += 1;
-                    }
-                    return;
-                }
-                return;
-            case 23:
-                i2_2 ownerChannel = ((b2_2) this.l).k;
-                ownerChannel.n.d();
-                if (ownerChannel.x) {
-                    ownerChannel.w.y();
-                }
-                return;
-            case 24:
-                ((f2_2) this.l).d.i();
-                return;
-            case 25:
-                h2_2 targetStream = (h2_2) this.l;
-                final n1_2 internalSubchannel = targetStream.o;
-                final o1_2 shutdownStatus = i2_2.f0;
-                // Shutdown runs on the subchannel's executor, not on this thread.
-                internalSubchannel.l.execute(new ia.e0_2(internalSubchannel, 13, shutdownStatus));
-                return;
-            case 26:
-                j3_2 maintenance = (j3_2) this.l;
-                y1_2 server = (y1_2) maintenance.p;
-                // J is set before the close is written, so case 27 then skips c() for this stream.
-                server.J = true;
-                ia.w_2 writer = server.E;
-                u0_2 pendingClose = server.C;
-                writer.f((o1_2) pendingClose.l_3, (ia.v_2) pendingClose.m, (ga.z0_2) pendingClose.n);
-                return;
-            case 27:
-                y1_2 stream = (y1_2) this.l;
-                if (!stream.J) {
-                    stream.E.c();
-                }
-                return;
-            case 28:
-                e7.y1_2 pair = (e7.y1_2) this.l;
-                y1_2 serverStream = (y1_2) ((j1_2) pair.m).m;
-                g4_2 frame = (g4_2) pair.l;
-                ga.u0_2 unusedHeaders = y1_2.O;
-                serverStream.k(frame);
-                return;
-            default:
-                ((k4_2) this.l).y();
                 return;
         }
     }

@@ -1,0 +1,5 @@
+package a4;
+
+/** Stand-in for a Firebase Analytics measurement internal (not served; analytics is not rebuilt). */
+public final class o_2 {
+}

@@ -1,0 +1,7 @@
+package i7;
+
+/** Stand-in for a Play services internal (not served). */
+public final class n_2 {
+    public final Object m = new Object();
+    public Object n;
+}
