@@ -94,8 +94,8 @@ public final class SshVpnService extends TunnelService implements KoinComponent 
         }
         EditableEntry credentials = get(UserRepository.class).loadCredentials();
         SshConfig sshConfig = new SshConfig(config.optString("server_host"), config.optInt("server_port"),
-                config.optString("username", String.valueOf(credentials.alias)),
-                config.optString("password", String.valueOf(credentials.address)),
+                config.has("username") ? config.optString("username") : valueOf(credentials.alias),
+                config.has("password") ? config.optString("password") : valueOf(credentials.address),
                 SOCKS_HOST, SOCKS_PORT, new TunnelSocketFactory(this, config, logger));
         SshConnection ssh = new SshConnection(this, logger, sshConfig);
         connection = ssh;
@@ -132,6 +132,11 @@ public final class SshVpnService extends TunnelService implements KoinComponent 
         Tun2Socks.start(tun, SOCKS_HOST, SOCKS_PORT);
         logger.log("LBL_VPN_ESTABLISHED");
         setState(MessageEvent.MSG_STATE_CONNECTED);
+    }
+
+    // A field the user left empty is sent empty
+    private static String valueOf(String field) {
+        return field == null ? "" : field;
     }
 
     private JSONObject config() {
