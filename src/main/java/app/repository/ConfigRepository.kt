@@ -19,19 +19,23 @@ class ConfigRepository(
 
     fun getConfigJsons(): List<JSONObject> = AppConfigRepository.J(appConfigRepository).configs
 
-    fun getConfigs(): List<ProfileDraft> = getConfigJsons().map { toDraft(it) }.sortedBy { it.order }
+    fun getConfigs(): List<ProfileDraft> = drafts(getConfigJsons())
 
     /** The selected config, or the first one when none is selected. */
-    fun getSelectedConfig(): ProfileDraft? {
-        val configs = getConfigs()
-        val id = mmkv.getLong(SELECTED_KEY, -1L)
-        return configs.firstOrNull { it.id.toLong() == id } ?: configs.firstOrNull()
-    }
+    fun getSelectedConfig(): ProfileDraft? = selected(getConfigs())
 
     /** The selected config as the backend sent it, with its server's details. */
     fun getSelectedConfigJson(): JSONObject? {
-        val selected = getSelectedConfig() ?: return null
-        return getConfigJsons().firstOrNull { it.optInt("id") == selected.id }
+        val jsons = getConfigJsons()
+        val selected = selected(drafts(jsons)) ?: return null
+        return jsons.firstOrNull { it.optInt("id") == selected.id }
+    }
+
+    private fun drafts(jsons: List<JSONObject>) = jsons.map { toDraft(it) }.sortedBy { it.order }
+
+    private fun selected(configs: List<ProfileDraft>): ProfileDraft? {
+        val id = mmkv.getLong(SELECTED_KEY, -1L)
+        return configs.firstOrNull { it.id.toLong() == id } ?: configs.firstOrNull()
     }
 
     fun setSelectedConfig(config: ProfileDraft) {

@@ -102,14 +102,14 @@ public final class SshVpnService extends TunnelService implements KoinComponent 
         // A dropped connection is made again, unless the user stopped it
         ssh.setCallback(() -> {
             setState(MessageEvent.MSG_STATE_RECONNECTING);
-            new Thread(() -> establish(ssh, logger), "ssh-reconnect").start();
+            new Thread(() -> establish(ssh, logger, config.optString("name")), "ssh-reconnect").start();
             return Unit.INSTANCE;
         });
         setState(MessageEvent.MSG_STATE_CONNECTING);
-        establish(ssh, logger);
+        establish(ssh, logger, config.optString("name"));
     }
 
-    private void establish(SshConnection ssh, LoggerImpl logger) {
+    private void establish(SshConnection ssh, LoggerImpl logger, String session) {
         if (!ssh.start()) {
             return;
         }
@@ -121,7 +121,7 @@ public final class SshVpnService extends TunnelService implements KoinComponent 
         ssh.connect();
         try {
             tun = new Builder()
-                    .setSession(config().optString("name"))
+                    .setSession(session)
                     .addAddress(InetAddress.getByName("10.0.0.2"), 32)
                     .addRoute(InetAddress.getByName("0.0.0.0"), 0)
                     .addDnsServer(InetAddress.getByName("1.1.1.1"))
@@ -137,11 +137,6 @@ public final class SshVpnService extends TunnelService implements KoinComponent 
     // A field the user left empty is sent empty
     private static String valueOf(String field) {
         return field == null ? "" : field;
-    }
-
-    private JSONObject config() {
-        JSONObject config = get(ConfigRepository.class).getSelectedConfigJson();
-        return config != null ? config : new JSONObject();
     }
 
     public final void stopTunnel() {
