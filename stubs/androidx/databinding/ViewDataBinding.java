@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
  */
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private final View root;
+    public final View root;
     private final LiveData<?>[] observed;
     private final Observer<Object>[] observers;
     private final Handler handler = new Handler(Looper.getMainLooper());

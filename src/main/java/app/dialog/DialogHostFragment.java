@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0_2;
-import app.ui.DelegatingObserver;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import app.ui.FunctionObserver;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.HomeViewModel;
 import app.vpn.ui.DialogLayoutBinding;
-import binding.LayoutInflation;
+import androidx.databinding.DataBindingUtil;
 import callbacks.FragmentCallback;
-import fragment.BaseFragment;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Hosts a MessageDialog driven by HomeViewModel's dialogRequest stream.
  */
-public final class DialogHostFragment extends BaseFragment {
+public final class DialogHostFragment extends Fragment {
     public final Object hotspotModel;
     public final Object loggerModel;
     public final Object proxyModel;
@@ -35,11 +36,11 @@ public final class DialogHostFragment extends BaseFragment {
         super();
         // Indices 2 to 4 resolve view models without locking; 0 and 1 use synchronized lazies
         // because they come from the shared scope.
-        this.stateModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new InjectFactory(this, 2));
-        this.configModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new InjectFactory(this, 3));
-        this.loggerModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new InjectFactory(this, 4));
-        this.hotspotModel = com.bumptech.glide.e_2.g(LazyMode.SYNCHRONIZED, new InjectFactory(this, 0));
-        this.proxyModel = com.bumptech.glide.e_2.g(LazyMode.SYNCHRONIZED, new InjectFactory(this, 1));
+        this.stateModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InjectFactory(this, 2));
+        this.configModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InjectFactory(this, 3));
+        this.loggerModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InjectFactory(this, 4));
+        this.hotspotModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectFactory(this, 0));
+        this.proxyModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectFactory(this, 1));
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class DialogHostFragment extends BaseFragment {
         final DialogLayoutBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
-        binding.setAccountModel(((AccountViewModel) ((LazyValue) this.stateModel).getValue()));
+        binding.setAccountModel(((AccountViewModel) ((Lazy) this.stateModel).getValue()));
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
         final Context context = this.requireContext();
@@ -59,15 +60,15 @@ public final class DialogHostFragment extends BaseFragment {
         // before this line.
         this.dialog = new MessageDialog(context, binding2);
 
-        final c0_2 keyTitle = ((HomeViewModel) ((LazyValue) this.loggerModel).getValue()).dialogRequest;
-        keyTitle.e(this.getViewLifecycleOwner(), new DelegatingObserver(new FragmentCallback(3, this), 1));
+        final LiveData keyTitle = ((HomeViewModel) ((Lazy) this.loggerModel).getValue()).dialogEvent;
+        keyTitle.observe(this.getViewLifecycleOwner(), new FunctionObserver(new FragmentCallback(3, this), 1));
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Unlike the other fragments, the layout is inflated against the parent group here.
-        final DialogLayoutBinding inflate = (DialogLayoutBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.dialog, group);
+        final DialogLayoutBinding inflate = (DialogLayoutBinding) DataBindingUtil.inflate(inflater, com.trymos.app.R.layout.dialog, group, false);
         this.binding = inflate;
         Intrinsics.checkNotNull(inflate);
         final View root = inflate.root;

@@ -40,7 +40,7 @@ public final class VoiceAssistantCallback implements Function1 {
             case 0:
                 ConfigOptionList configOptionList = (ConfigOptionList) obj;
                 if (configOptionList != null) {
-                    title = configOptionList.getLabel("LBL_ASSISTANT_TITLE", "ATIVAR ASSISTENTE").getText();
+                    title = configOptionList.b("LBL_ASSISTANT_TITLE", "ATIVAR ASSISTENTE").b();
                 }
                 VoiceAssistantFragment voiceAssistantFragment = this.fragment;
                 MessageDialog messageDialog = voiceAssistantFragment.dialog;
@@ -53,12 +53,12 @@ public final class VoiceAssistantCallback implements Function1 {
                 messageDialog.setTitle(title);
                 // The template is filled only when a label text exists; the fallback text keeps
                 // the {app_name} placeholder so the swap below still has a match.
-                if (configOptionList != null && (message = configOptionList.getLabel("LBL_ASSISTANT_TEXT", "Para continuar, você precisa configurar o aplicativo ({app_name}) como assistente.").getText()) != null) {
+                if (configOptionList != null && (message = configOptionList.b("LBL_ASSISTANT_TEXT", "Para continuar, você precisa configurar o aplicativo ({app_name}) como assistente.").b()) != null) {
                     String template = String.valueOf(message);
-                    String string = voiceAssistantFragment.M().getResources().getString(R.string.app_name);
+                    String string = voiceAssistantFragment.requireContext().getResources().getString(R.string.app_name);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Put the app's name into the placeholder of the label text
-                    str = qb.t_2.B(template, "{app_name}", string, false);
+                    str = kotlin.text.StringsKt.replace(template, "{app_name}", string, false);
                 }
                 MessageDialog messageDialog2 = voiceAssistantFragment.dialog;
                 if (messageDialog2 == null) {
@@ -73,7 +73,7 @@ public final class VoiceAssistantCallback implements Function1 {
                 }
                 // With no labels the button text is set to null, matching how title and message
                 // are cleared.
-                messageDialog3.setPositiveButtonText(configOptionList != null ? configOptionList.getLabel("LBL_ASSISTANT_BUTTON", "ABRIR CONFIGURAÇÕES").getText() : null);
+                messageDialog3.setPositiveButtonText(configOptionList != null ? configOptionList.b("LBL_ASSISTANT_BUTTON", "ABRIR CONFIGURAÇÕES").b() : null);
                 MessageDialog messageDialog4 = voiceAssistantFragment.dialog;
                 if (messageDialog4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -107,7 +107,7 @@ public final class VoiceAssistantCallback implements Function1 {
                     // Opens the system voice input settings through the fragment's result
                     // launcher, so the fragment learns when the user comes back.
                     Intent intent = new Intent("android.settings.VOICE_INPUT_SETTINGS");
-                    this.fragment.settingsLauncher.a(intent);
+                    this.fragment.settingsLauncher.launch(intent);
                 }
                 return Unit.INSTANCE;
             default:

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.vpn.ui.DialogLayoutBinding;
-import app.logging.LogMessage;
+import events.MessageEvent;
 import app.result.ResultHandler;
 import app.ui.FunctionObserver;
 import app.viewmodel.HomeViewModel;
@@ -17,7 +17,9 @@ import app.viewmodel.SettingsViewModel;
 
 import com.trymos.app.R;
 
-import h1.t_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -25,29 +27,29 @@ import kotlin.LazyThreadSafetyMode;
  * Screen that asks the user to set this app as the voice assistant and opens the system settings
  * for it.
  */
-public final class VoiceAssistantFragment extends t_2 {
+public final class VoiceAssistantFragment extends Fragment {
     public DialogLayoutBinding binding;
     public MessageDialog dialog;
     public final Object settingsViewModel;
     public final Object accountViewModel;
     public final Object vpnViewModel;
-    public final h1.n_2 settingsLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
     public VoiceAssistantFragment() {
         // NONE means the lazy values are not synchronized, so they must be read only from the main
         // thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.settingsViewModel = com.bumptech.glide.e_2.g(mode, new DialogViewModelProvider(this, 0));
-        this.accountViewModel = com.bumptech.glide.e_2.g(mode, new DialogViewModelProvider(this, 1));
-        this.vpnViewModel = com.bumptech.glide.e_2.g(mode, new DialogViewModelProvider(this, 2));
-        f.a contract = new f.a(2);
+        this.settingsViewModel = kotlin.LazyKt.lazy(mode, new DialogViewModelProvider(this, 0));
+        this.accountViewModel = kotlin.LazyKt.lazy(mode, new DialogViewModelProvider(this, 1));
+        this.vpnViewModel = kotlin.LazyKt.lazy(mode, new DialogViewModelProvider(this, 2));
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is registered in the constructor because result launchers must be created
         // before the fragment is started.
-        this.settingsLauncher = (h1.n_2) K(new ResultHandler(10, this), contract);
+        this.settingsLauncher = registerForActivityResult(contract, new ResultHandler(10, this));
     }
 
     @Override
-    public void H(View view) {
+    public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogLayoutBinding dialogLayoutBinding = this.binding;
         if (dialogLayoutBinding == null) {
@@ -55,8 +57,8 @@ public final class VoiceAssistantFragment extends t_2 {
             throw null;
         }
         dialogLayoutBinding.setViewModel((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue());
-        dialogLayoutBinding.L(p());
-        Context context = M();
+        dialogLayoutBinding.setLifecycleOwner(getViewLifecycleOwner());
+        Context context = requireContext();
         DialogLayoutBinding dialogLayoutBinding2 = this.binding;
         if (dialogLayoutBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,36 +70,36 @@ public final class VoiceAssistantFragment extends t_2 {
         this.dialog = messageDialog;
         // Starts with the spinner hidden because this dialog shows fixed text and no loading step.
         messageDialog.hideLoading();
-        ((LabelsViewModel) ((Lazy) this.accountViewModel).getValue()).labels.e(p(), new FunctionObserver(new VoiceAssistantCallback(this, 0), 7));
-        ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).showDialogEvent.e(p(), new FunctionObserver(new VoiceAssistantCallback(this, 1), 7));
-        ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).openSettingsEvent.e(p(), new FunctionObserver(new VoiceAssistantCallback(this, 2), 7));
-        ((HomeViewModel) ((Lazy) this.vpnViewModel).getValue()).isAssistantActive.e(p(), new FunctionObserver(new VoiceAssistantCallback(this, 3), 7));
+        ((LabelsViewModel) ((Lazy) this.accountViewModel).getValue()).labels.observe(getViewLifecycleOwner(), new FunctionObserver(new VoiceAssistantCallback(this, 0), 7));
+        ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).showDialogEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new VoiceAssistantCallback(this, 1), 7));
+        ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).openSettingsEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new VoiceAssistantCallback(this, 2), 7));
+        ((HomeViewModel) ((Lazy) this.vpnViewModel).getValue()).isAssistantActive.observe(getViewLifecycleOwner(), new FunctionObserver(new VoiceAssistantCallback(this, 3), 7));
         // The log entry is written only while the fragment is attached; m() returns null
         // otherwise.
-        Context context2 = m();
+        Context context2 = getContext();
         if (context2 == null) {
             return;
         }
-        LogMessage.MSG_VOICE_INTERACTION.log(context2);
+        MessageEvent.MSG_VOICE_INTERACTION.send(context2);
     }
 
     @Override
-    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent, so the root is not attached here.
-        DialogLayoutBinding dialogLayoutBinding = (DialogLayoutBinding) u0.c_2.a(layoutInflater, R.layout.dialog, null);
+        DialogLayoutBinding dialogLayoutBinding = (DialogLayoutBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.dialog, null, false);
         Intrinsics.checkNotNullExpressionValue(dialogLayoutBinding, "inflate(...)");
         this.binding = dialogLayoutBinding;
-        View view = dialogLayoutBinding.d;
+        View view = dialogLayoutBinding.root;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
     @Override
-    public void z() {
+    public void onDestroyView() {
         // Cancels a dialog that is still showing so its window does not outlive the fragment's
         // view.
-        this.M = true;
+        this.called = true;
         MessageDialog messageDialog = this.dialog;
         if (messageDialog != null) {
             if (messageDialog == null) {

@@ -15,9 +15,9 @@ import com.core.ads.NoAdsProvider;
 import com.quatanix.presentation.ui.WebViewActivity;
 
 
-import m9.b_2;
+import eventbus.Signals;
 
-import ua.c_2;
+import kotlin.Lazy;
 
 /**
  * One click listener shared by several screens; kind decides which owner type it casts to, so a
@@ -39,7 +39,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (which) {
             case 0:
                 WebViewActivity webViewActivity = (WebViewActivity) onCreateContextMenuListener;
-                int flags = WebViewActivity.DEFAULT_FLAGS;
+                int flags = WebViewActivity.$stable;
                 webViewActivity.finish();
                 return;
             case 1:
@@ -51,8 +51,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     messageDialog.close();
                     // The provider is read before host.L runs, and getClass is only a null check
                     // on it.
-                    NoAdsProvider provider = (NoAdsProvider) ((c_2) host.hotspotModel).getValue();
-                    host.L();
+                    NoAdsProvider provider = (NoAdsProvider) ((Lazy) host.hotspotModel).getValue();
+                    host.requireActivity();
                     provider.getClass();
                     return;
                 } else {
@@ -66,11 +66,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 VoiceAssistantFragment assistantFragment = (VoiceAssistantFragment) onCreateContextMenuListener;
                 // Kinds 3 and 4 both post a null value into a settings view model field; only the
                 // field differs.
-                b_2.h(null, ((SettingsViewModel) ((c_2) assistantFragment.settingsViewModel).getValue()).assistantClick);
+                Signals.emit(null, ((SettingsViewModel) ((Lazy) assistantFragment.settingsViewModel).getValue()).assistantClick);
                 return;
             default:
                 ErrorDialogFragment errorFragment = (ErrorDialogFragment) onCreateContextMenuListener;
-                b_2.h(null, ((SettingsViewModel) ((c_2) errorFragment.viewModel).getValue()).errorClick);
+                Signals.emit(null, ((SettingsViewModel) ((Lazy) errorFragment.stateModel).getValue()).errorClick);
                 return;
         }
     }

@@ -70,6 +70,7 @@ class HomeViewModel(
     @JvmField val connectionStatus = MutableLiveData<String>()
     @JvmField val deviceName = MutableLiveData<String>("")
     @JvmField val isEnabled = MutableLiveData<Boolean>(false)
+    @JvmField val isAssistantActive = MutableLiveData<Boolean>(false)
     @JvmField val dialogEvent = MutableLiveData<Event<Boolean>>()
     @JvmField val dialogVisible = MutableLiveData<Boolean>(false)
     @JvmField val passcode = MutableLiveData<String>("")

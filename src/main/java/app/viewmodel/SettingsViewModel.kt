@@ -26,8 +26,9 @@ class SettingsViewModel(val appConfigRepository: AppConfigRepository) : ViewMode
     @JvmField
     val showDialogEvent = MutableLiveData<Event<Any?>>()
 
+    /** The voice assistant dialog's button click opens the voice input settings. */
     @JvmField
-    val openSettingsEvent = MutableLiveData<Event<Any?>>()
+    val openSettingsEvent = assistantClick
 
     /**
      * Fetches the app config from the backend again; runs off the main thread.

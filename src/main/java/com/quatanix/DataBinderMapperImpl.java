@@ -20,7 +20,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import app.vpn.ui.ActivityMainLandBinding;
-import app.vpn.ui.DialogBinding;
+import app.vpn.ui.DialogLayoutBinding;
 import app.vpn.ui.DialogLandBinding;
 import app.vpn.ui.DialogConfigBinding;
 import app.vpn.ui.DialogConfigLandBinding;
@@ -93,8 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout-land/dialog_0".equals(tag)) {
                             if ("layout/dialog_0".equals(tag)) {
                                 // Twelve slots match the views collected for this layout; the
-                                // indexes below must stay in line with DialogBinding.viewsWithIds.
-                                Object[] bindings = ViewDataBinding.mapBindings(view, 12, DialogBinding.viewsWithIds);
+                                // indexes below must stay in line with DialogLayoutBinding.viewsWithIds.
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 12, DialogLayoutBinding.viewsWithIds);
                                 AppCompatButton appCompatButton = (AppCompatButton) bindings[6];
                                 AppCompatButton appCompatButton2 = (AppCompatButton) bindings[7];
                                 CardView cardView = (CardView) bindings[1];
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ImageView imageView2 = (ImageView) bindings[3];
                                 TextView textView2 = (TextView) bindings[2];
                                 LinearLayout linearLayout4 = (LinearLayout) bindings[0];
-                                DialogBinding bindings2 = new DialogBinding(view, appCompatButton, appCompatButton2, cardView, imageView, progressBar, textView, linearLayout2, imageView2, textView2, linearLayout4);
+                                DialogLayoutBinding bindings2 = new DialogLayoutBinding(view, appCompatButton, appCompatButton2, cardView, imageView, progressBar, textView, linearLayout2, imageView2, textView2, linearLayout4);
                                 // All bits are set while the views are wired so no partial state
                                 // is taken as clean.
                                 bindings2.dirtyFlags = -1;

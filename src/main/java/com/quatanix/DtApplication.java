@@ -9,6 +9,7 @@ import app0.hidden.Hidden0;
 import android.provider.Settings;
 
 import com.quatanix.di.AppModuleKt;
+import com.quatanix.di.ScreenModuleKt;
 import com.tencent.mmkv.MMKV;
 
 import identity.DeviceIdHolder;
@@ -49,7 +50,7 @@ public final class DtApplication extends Application {
             DefaultContextExtKt.stopKoin();
         }
         DefaultContextExtKt.startKoin(koin -> {
-            koin.modules(AppModuleKt.appModule(this));
+            koin.modules(AppModuleKt.appModule(this), ScreenModuleKt.screenModule(this));
             return Unit.INSTANCE;
         });
     }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 /**
  * The binding of layout dialog in landscape: the same views as in portrait.
  */
-public class DialogLandBinding extends DialogBinding {
+public class DialogLandBinding extends DialogLayoutBinding {
 
     public static final SparseIntArray viewsWithIds = null;
 

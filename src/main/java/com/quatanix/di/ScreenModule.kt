@@ -5,6 +5,7 @@ import app.ads.AdsCooldownTimer
 import app.device.DeviceStub
 import app.device.DeviceStubFactory
 import app.push.UpdateLastSeenService
+import app.viewmodel.AccountViewModel
 import app.viewmodel.HomeViewModel
 import com.core.ads.NoAdsProvider
 import org.koin.core.module.Module
@@ -18,5 +19,6 @@ fun screenModule(application: Application): Module = module {
     single { UpdateLastSeenService() }
     single { AdsCooldownTimer() }
     single { NoAdsProvider() }
+    factory { AccountViewModel() }
     factory { HomeViewModel(application, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -10,10 +10,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
+import app.viewmodel.AccountViewModel;
+import app.viewmodel.SettingsViewModel;
+
 /**
  * The binding of layout dialog.
  */
-public class DialogBinding extends PlainBinding {
+public class DialogLayoutBinding extends PlainBinding {
     public final AppCompatButton button;
     public final AppCompatButton secondButton;
     public final CardView cardView;
@@ -25,7 +28,7 @@ public class DialogBinding extends PlainBinding {
     public final TextView secondTextView;
     public final LinearLayout rootLayout;
 
-    public DialogBinding(View root, AppCompatButton button, AppCompatButton secondButton, CardView cardView, ImageView imageView, ProgressBar progressBar, TextView textView, LinearLayout buttonBar, ImageView headerImage, TextView secondTextView, LinearLayout rootLayout) {
+    public DialogLayoutBinding(View root, AppCompatButton button, AppCompatButton secondButton, CardView cardView, ImageView imageView, ProgressBar progressBar, TextView textView, LinearLayout buttonBar, ImageView headerImage, TextView secondTextView, LinearLayout rootLayout) {
         super(root);
         this.button = button;
         this.secondButton = secondButton;
@@ -40,4 +43,15 @@ public class DialogBinding extends PlainBinding {
     }
 
     public static final SparseIntArray viewsWithIds = null;
+
+    public AccountViewModel accountModel;
+    public SettingsViewModel settingsModel;
+
+    public void setAccountModel(AccountViewModel accountModel) {
+        this.accountModel = accountModel;
+    }
+
+    public void setViewModel(SettingsViewModel settingsModel) {
+        this.settingsModel = settingsModel;
+    }
 }

@@ -1,0 +1,169 @@
+package com.quatanix.start;
+
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.quatanix.DtApplication;
+import com.quatanix.presentation.ui.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.List;
+
+import backend.BackendServer;
+
+import io.grpc.Server;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start: the app in Robolectric, its host here. Starts the backend stand-in (unless
+ * -Dbackend=off), creates DtApplication, launches MainActivity, prints the main screen's visible
+ * texts and saves it to target/screens/main.png, then runs the steps of -Dsteps, separated by ";":
+ * "type FIELD TEXT" and "tap FIELD" on a view of the screen's binding, "wait TEXT" until the
+ * screen shows it, "restart" (the app started anew; what it kept stays), "show".
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    ActivityController<MainActivity> controller;
+    final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    int shots;
+    int startId;
+
+    @Test
+    public void start() throws Exception {
+        Server backend = "off".equals(System.getProperty("backend"))
+                ? null : new BackendServer(Path.of("stubs/backend")).start(BackendServer.DEFAULT_PORT);
+        try {
+            launch();
+            show("main");
+            for (String step : System.getProperty("steps", "").split(";")) {
+                if (!step.isBlank()) {
+                    System.out.println("> " + step.trim());
+                    run(step.trim().split(" ", 3));
+                }
+            }
+        } finally {
+            if (backend != null) {
+                backend.shutdownNow();
+            }
+        }
+    }
+
+    public MainActivity launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller.get();
+    }
+
+    void run(String[] step) throws Exception {
+        switch (step[0]) {
+            case "type":
+                ((EditText) view(step[1])).setText(step.length > 2 ? step[2] : "");
+                break;
+            case "tap":
+                view(step[1]).performClick();
+                break;
+            case "wait":
+                String text = step.length > 2 ? step[1] + " " + step[2] : step[1];
+                for (int i = 0; i < 300 && !screen(controller.get()).contains(text); i++) {
+                    Thread.sleep(100);
+                    idle();
+                }
+                break;
+            case "restart":
+                controller.pause().stop().destroy();
+                ((DtApplication) RuntimeEnvironment.getApplication()).onCreate();
+                launch();
+                break;
+            default:
+                break;
+        }
+        idle();
+        show("step" + ++shots);
+    }
+
+    public View view(String field) throws ReflectiveOperationException {
+        Object binding = MainActivity.class.getField("vpnViewModel").get(controller.get());
+        return (View) binding.getClass().getField(field).get(binding);
+    }
+
+    /** Runs what is due on the main thread, and hands started services their intents as Android does. */
+    public void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Intent intent = next;
+            services.computeIfAbsent(intent.getComponent().getClassName(), name -> Robolectric.buildService(service(name), intent).create())
+                    .withIntent(intent).startCommand(0, ++startId);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Service> service(String name) {
+        try {
+            return (Class<? extends Service>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The visible texts, an empty field shown as its [hint]. */
+    public static List<String> screen(MainActivity activity) {
+        List<String> shown = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), shown);
+        return shown;
+    }
+
+    static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0 || text.getHint() != null) {
+                out.add(text.getText().length() > 0 ? text.getText().toString() : "[" + text.getHint() + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    void show(String name) throws IOException {
+        System.out.println("SCREEN " + screen(controller.get()));
+        View root = controller.get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/screens/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
