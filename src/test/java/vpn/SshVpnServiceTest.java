@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import app.config3.EditableEntry;
 import app.repository.UserRepository;
 
+import com.quatanix.start.AppStart;
 import com.ssh.service.SshVpnService;
 
 import events.MessageEvent;
@@ -68,20 +70,25 @@ public class SshVpnServiceTest {
     }
 
     @Test
-    public void connectsTheSelectedConfigAndStops() throws Exception {
-        saveCredentials("tunneltest", "tunnelpass");
-        ServiceController<SshVpnService> service = start();
-
-        awaitState(MessageEvent.MSG_STATE_CONNECTED);
+    public void connectButtonConnectsAfterTheConsentAndDisconnects() throws Exception {
+        AppStart start = new AppStart();
+        start.launch();
+        ((EditText) start.view("usernameInput")).setText("tunneltest");
+        ((EditText) start.view("passwordInput")).setText("tunnelpass");
+        start.run(new String[]{"tap", "connectButton"});
+        start.run(new String[]{"consent"});
+        start.run(new String[]{"wait", "VPN", "ESTABLISHED"});
+        assertTrue(AppStart.screen(start.activity()).toString(), AppStart.screen(start.activity()).contains("DISCONNECT"));
         try (Socket socket = new Socket(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(SshVpnService.SOCKS_HOST, SshVpnService.SOCKS_PORT)))) {
             socket.connect(new InetSocketAddress("127.0.0.1", 2222), 5000);
             byte[] banner = socket.getInputStream().readNBytes(4);
             assertEquals("SSH-", new String(banner, java.nio.charset.StandardCharsets.US_ASCII));
         }
 
-        VpnController.stopVpn(RuntimeEnvironment.getApplication());
-        service.withIntent(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
+        start.run(new String[]{"tap", "connectButton"});
         awaitState(MessageEvent.MSG_STATE_DISCONNECTED);
+        start.run(new String[]{"show"});
+        assertTrue(AppStart.screen(start.activity()).contains("DISCONNECTED"));
     }
 
     @Test

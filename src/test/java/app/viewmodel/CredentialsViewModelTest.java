@@ -1,30 +1,48 @@
 package app.viewmodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.quatanix.start.AppStart;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CredentialsViewModelTest {
 
-    private static CredentialsViewModel newModel() {
-        return GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(CredentialsViewModel.class), null, null);
+    @Test
+    public void typedCredentialsSurviveRecreateAndRestartWithoutSpacesAndAnEmptyFieldStaysEmpty() throws Exception {
+        AppStart start = new AppStart();
+        start.launch();
+        ((EditText) start.view("usernameInput")).setText(" tunnel test ");
+        ((EditText) start.view("passwordInput")).setText("pass word");
+        ((EditText) start.view("passwordInput")).setText("");
+
+        start.run(new String[]{"recreate"});
+        assertEquals("tunneltest", ((EditText) start.view("usernameInput")).getText().toString());
+        assertEquals("", ((EditText) start.view("passwordInput")).getText().toString());
+
+        ((EditText) start.view("passwordInput")).setText("pass word");
+        start.run(new String[]{"restart"});
+        assertEquals("tunneltest", ((EditText) start.view("usernameInput")).getText().toString());
+        assertEquals("password", ((EditText) start.view("passwordInput")).getText().toString());
     }
 
     @Test
-    public void typedCredentialsAreKeptWithoutSpacesAndAnEmptyFieldStaysEmpty() {
-        CredentialsViewModel typed = newModel();
-        typed.setUsername(" tunnel test ");
-        typed.setPassword("pass word");
+    public void theEyeIconShowsAndHidesThePassword() throws Exception {
+        AppStart start = new AppStart();
+        start.launch();
+        ((EditText) start.view("passwordInput")).setText("secret");
+        List<String> hidden = AppStart.screen(start.activity());
+        assertTrue(hidden.toString(), !hidden.contains("secret"));
 
-        CredentialsViewModel restarted = newModel();
-
-        assertEquals("tunneltest", restarted.username.getValue());
-        assertEquals("password", restarted.password.getValue());
-        assertNull(restarted.uuid.getValue());
+        start.run(new String[]{"tap", "passwordEndIcon"});
+        assertTrue(AppStart.screen(start.activity()).contains("secret"));
     }
 }

@@ -1,5 +1,6 @@
 package com.quatanix.start;
 
+import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,12 +12,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quatanix.DtApplication;
+import com.ssh.service.SshVpnService;
 import com.quatanix.presentation.ui.MainActivity;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.Socket;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,22 +42,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The README's start: the app in Robolectric, its host here. Starts the backend stand-in (unless
  * -Dbackend=off), creates DtApplication, launches MainActivity, prints the main screen's visible
  * texts and saves it to target/screens/main.png, then runs the steps of -Dsteps, separated by ";":
- * "type FIELD TEXT" and "tap FIELD" on a view of the screen's binding, "wait TEXT" until the
- * screen shows it, "restart" (the app started anew; what it kept stays), "show".
+ * "type FIELD TEXT" and "tap FIELD" on a view of the screen's binding, "consent" (or "consent no")
+ * to answer the system's VPN consent, "socks HOST:PORT" through the tunnel, "wait TEXT" until the
+ * screen shows it, "recreate" (the activity, as on rotation), "restart" (the app started anew; what it
+ * kept stays), "show".
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class AppStart {
     ActivityController<MainActivity> controller;
     final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     int shots;
     int startId;
+    int logged;
 
     @Test
     public void start() throws Exception {
@@ -78,13 +92,37 @@ public class AppStart {
         return controller.get();
     }
 
-    void run(String[] step) throws Exception {
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    /** Runs one step of the start's -Dsteps. */
+    public void run(String[] step) throws Exception {
         switch (step[0]) {
             case "type":
                 ((EditText) view(step[1])).setText(step.length > 2 ? step[2] : "");
                 break;
             case "tap":
                 view(step[1]).performClick();
+                break;
+            case "consent":
+                // The system's VPN consent dialog, answered: yes (prepare has nothing more to ask) or no
+                boolean yes = step.length < 2 || !"no".equals(step[1]);
+                ShadowActivity.IntentForResult asked = Shadows.shadowOf(controller.get()).getNextStartedActivityForResult();
+                if (yes) {
+                    ShadowVpnService.setPrepareResult(null);
+                }
+                Shadows.shadowOf(controller.get()).receiveResult(asked.intent, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+                break;
+            case "socks":
+                // A connection through the tunnel's SOCKS port to HOST:PORT; prints the first line it answers
+                String[] to = step[1].split(":");
+                try (Socket socket = new Socket(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(SshVpnService.SOCKS_HOST, SshVpnService.SOCKS_PORT)))) {
+                    socket.connect(new InetSocketAddress(to[0], Integer.parseInt(to[1])), 5000);
+                    System.out.println("SOCKS " + new BufferedReader(new InputStreamReader(socket.getInputStream())).readLine());
+                } catch (IOException e) {
+                    System.out.println("SOCKS " + e);
+                }
                 break;
             case "wait":
                 String text = step.length > 2 ? step[1] + " " + step[2] : step[1];
@@ -93,10 +131,14 @@ public class AppStart {
                     idle();
                 }
                 break;
+            case "recreate":
+                controller.recreate();
+                break;
             case "restart":
                 controller.pause().stop().destroy();
                 ((DtApplication) RuntimeEnvironment.getApplication()).onCreate();
                 launch();
+                logged = 0;
                 break;
             default:
                 break;
@@ -144,8 +186,9 @@ public class AppStart {
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            if (text.getText().length() > 0 || text.getHint() != null) {
-                out.add(text.getText().length() > 0 ? text.getText().toString() : "[" + text.getHint() + "]");
+            CharSequence shown = text.getTransformationMethod() == null ? text.getText() : text.getTransformationMethod().getTransformation(text.getText(), text);
+            if (shown.length() > 0 || text.getHint() != null) {
+                out.add(shown.length() > 0 ? shown.toString() : "[" + text.getHint() + "]");
             }
         }
         if (view instanceof ViewGroup) {
@@ -156,6 +199,10 @@ public class AppStart {
     }
 
     void show(String name) throws IOException {
+        List<String> log = controller.get().u().logEntries.getValue();
+        for (; log != null && logged < log.size(); logged++) {
+            System.out.println("LOG " + log.get(logged));
+        }
         System.out.println("SCREEN " + screen(controller.get()));
         View root = controller.get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
