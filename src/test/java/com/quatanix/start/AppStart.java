@@ -45,6 +45,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
@@ -65,6 +66,7 @@ public class AppStart {
     int shots;
     int startId;
     int logged;
+    int toasts;
 
     @Test
     public void start() throws Exception {
@@ -202,6 +204,11 @@ public class AppStart {
         List<String> log = controller.get().u().logEntries.getValue();
         for (; log != null && logged < log.size(); logged++) {
             System.out.println("LOG " + log.get(logged));
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("TOAST " + toast);
         }
         System.out.println("SCREEN " + screen(controller.get()));
         View root = controller.get().getWindow().getDecorView();
