@@ -12,6 +12,8 @@ import com.ssh.service.SshVpnService;
 
 import events.MessageEvent;
 
+import java.io.File;
+import java.nio.ByteBuffer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,6 +23,9 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.security.KeyStore;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -30,11 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.ConscryptMode;
 
 import sshconfig.SshConfig;
 import sshconfig.TunnelSocketFactory;
 
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS, which sends the SNI the app sets, as Android's does
 public class SshConnectionTest {
     static final int SOCKS_PORT = 10800;
     private final List<AutoCloseable> closeables = new ArrayList<>();
@@ -79,6 +86,91 @@ public class SshConnectionTest {
         thread.setDaemon(true);
         thread.start();
         return server.getLocalPort();
+    }
+
+    /**
+     * A TLS front on a key made by keytool, piping to the SSH server; ahead of it, a relay that
+     * keeps the server name the client's hello asks for.
+     */
+    private int tlsFront(List<String> serverNames) throws Exception {
+        File store = File.createTempFile("front", ".p12");
+        store.delete();
+        store.deleteOnExit();
+        Process keytool = new ProcessBuilder("keytool", "-genkeypair", "-alias", "front", "-keyalg", "EC", "-dname", "CN=front",
+                "-validity", "1", "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "secret1").inheritIO().start();
+        assertEquals(0, keytool.waitFor());
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new java.io.FileInputStream(store)) {
+            keys.load(in, "secret1".toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, "secret1".toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keyManagers.getKeyManagers(), null, null);
+        ServerSocket tls = context.getServerSocketFactory().createServerSocket(0, 10, java.net.InetAddress.getLoopbackAddress());
+        ServerSocket front = new ServerSocket(0, 10, java.net.InetAddress.getLoopbackAddress());
+        closeables.add(tls);
+        closeables.add(front);
+        daemon(() -> {
+            try (Socket client = tls.accept(); Socket ssh = new Socket("127.0.0.1", 2222)) {
+                daemon(() -> pipe(rethrowing(client), ssh));
+                pipe(ssh.getInputStream(), client);
+            } catch (IOException ignored) {
+            }
+        });
+        daemon(() -> {
+            try (Socket client = front.accept(); Socket inner = new Socket(java.net.InetAddress.getLoopbackAddress(), tls.getLocalPort())) {
+                InputStream in = client.getInputStream();
+                byte[] header = in.readNBytes(5);
+                byte[] hello = in.readNBytes(((header[3] & 0xff) << 8) | (header[4] & 0xff));
+                serverNames.add(serverName(ByteBuffer.wrap(hello)));
+                inner.getOutputStream().write(header);
+                inner.getOutputStream().write(hello);
+                daemon(() -> pipe(in, inner));
+                pipe(inner.getInputStream(), client);
+            } catch (IOException ignored) {
+            }
+        });
+        return front.getLocalPort();
+    }
+
+    /** The server_name extension's host name in a ClientHello. */
+    private static String serverName(ByteBuffer hello) {
+        hello.position(4 + 2 + 32);
+        skip(hello, hello.get() & 0xff);
+        skip(hello, hello.getShort() & 0xffff);
+        skip(hello, hello.get() & 0xff);
+        int end = (hello.getShort() & 0xffff) + hello.position();
+        while (hello.position() < end) {
+            int type = hello.getShort() & 0xffff;
+            int size = hello.getShort() & 0xffff;
+            if (type == 0) {
+                skip(hello, 3);
+                byte[] name = new byte[hello.getShort() & 0xffff];
+                hello.get(name);
+                return new String(name, StandardCharsets.US_ASCII);
+            }
+            skip(hello, size);
+        }
+        return null;
+    }
+
+    private static void skip(ByteBuffer buffer, int count) {
+        buffer.position(buffer.position() + count);
+    }
+
+    private static void daemon(Runnable body) {
+        Thread thread = new Thread(body);
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private static InputStream rethrowing(Socket socket) {
+        try {
+            return socket.getInputStream();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     private static void pipe(InputStream in, Socket to) {
@@ -132,5 +224,17 @@ public class SshConnectionTest {
         assertTrue(logged().contains("<b>HTTP/1.1 200 Connection established</b>"));
         assertTrue(logged().contains("LBL_FINGERPRINT"));
         assertTrue(broadcasts().contains(MessageEvent.MSG_STATE_AUTH_SUCCESS));
+    }
+
+    @Test
+    public void tlsWithTheConfigsSniReachesTheServer() throws Exception {
+        List<String> serverNames = new ArrayList<>();
+        SshConnection ssh = connection(new JSONObject().put("mode", "SSL_DIRECT")
+                .put("server_host", "127.0.0.1").put("server_port", tlsFront(serverNames))
+                .put("sni", "front.example").put("tls_version", "TLSv1.2"), "tunnelpass");
+
+        assertTrue(ssh.start());
+        assertTrue(ssh.authenticate());
+        assertEquals(List.of("front.example"), serverNames);
     }
 }

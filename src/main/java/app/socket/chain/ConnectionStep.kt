@@ -1,7 +1,7 @@
 package app.socket.chain
 
 import android.net.VpnService
-import app.codec.Adapter
+import pipeline.SocketHolder
 import com.ssh.service.SshVpnService
 import com.ssh.service.SshVpnServiceManager
 import config.SocketConfig
@@ -27,7 +27,7 @@ import tls.TlsHandshakeListener
  */
 internal class ConnectionStep(
     private val config: Any,
-    private val holder: Adapter,
+    private val holder: SocketHolder,
     private val mode: Int
 ) : ChainHandler {
 
