@@ -40,7 +40,7 @@ public final class ErrorDialogFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view) {
-        // binding is set in y, which runs before this method, so it is not null-checked here.
+        // binding is set in onCreateView, which runs first, so it is not null-checked here.
         DialogLayoutBinding layoutBinding = this.binding;
         layoutBinding.setViewModel((SettingsViewModel) ((Lazy) this.stateModel).getValue());
         layoutBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -52,7 +52,7 @@ public final class ErrorDialogFragment extends Fragment {
         // act on it.
         styledDialog.setUp();
 
-        // All three observers use the view lifecycle owner from p(), so they stop when the view is
+        // All three observers use the view's lifecycle owner, so they stop when the view is
         // destroyed.
         LiveData errorLiveData = ((LabelsViewModel) ((Lazy) this.configModel).getValue()).labels;
         LifecycleOwner errorOwner = getViewLifecycleOwner();

@@ -74,7 +74,7 @@ public final class VoiceAssistantFragment extends Fragment {
         ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).showDialogEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new VoiceAssistantCallback(this, 1), 7));
         ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).openSettingsEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new VoiceAssistantCallback(this, 2), 7));
         ((HomeViewModel) ((Lazy) this.vpnViewModel).getValue()).isAssistantActive.observe(getViewLifecycleOwner(), new FunctionObserver(new VoiceAssistantCallback(this, 3), 7));
-        // The log entry is written only while the fragment is attached; m() returns null
+        // The log entry is written only while the fragment is attached; getContext() returns null
         // otherwise.
         Context context2 = getContext();
         if (context2 == null) {

@@ -49,7 +49,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // never reached.
                 if (messageDialog != null) {
                     messageDialog.close();
-                    // The provider is read before host.L runs, and getClass is only a null check
+                    // The provider is read before host.requireActivity(), and getClass is only a null check
                     // on it.
                     NoAdsProvider provider = (NoAdsProvider) ((Lazy) host.hotspotModel).getValue();
                     host.requireActivity();
