@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import app.ui.FunctionObserver;
+import app.ui.DelegatingObserver;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.HomeViewModel;
 import app.vpn.ui.DialogLayoutBinding;
@@ -61,7 +61,7 @@ public final class DialogHostFragment extends Fragment {
         this.dialog = new MessageDialog(context, binding2);
 
         final LiveData keyTitle = ((HomeViewModel) ((Lazy) this.loggerModel).getValue()).dialogEvent;
-        keyTitle.observe(this.getViewLifecycleOwner(), new FunctionObserver(new FragmentCallback(3, this), 1));
+        keyTitle.observe(this.getViewLifecycleOwner(), new DelegatingObserver(new FragmentCallback(3, this), 1));
     }
 
     @Override

@@ -1,61 +1,61 @@
 package app.ui;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
-import ac.c_2;
+import callbacks.FragmentCallback;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kb.g_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import ua.a;
+import kotlin.Function;
 
 /**
  * Observer wrapper like FunctionObserver, but kind 0 expects a WebContentLoader and other kinds
- * c_2, so the wrong callback type throws ClassCastException.
+ * FragmentCallback, so the wrong callback type throws ClassCastException.
  */
-public final class DelegatingObserver implements d0_2, g_2 {
+public final class DelegatingObserver implements Observer, FunctionAdapter {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public DelegatingObserver(l_2 callback, int kind) {
+    public DelegatingObserver(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
-    @Override // kb.g_2
-    public final a a() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return (WebContentLoader) this.callback;
             case 1:
-                return (c_2) this.callback;
+                return (FragmentCallback) this.callback;
             case 2:
-                return (c_2) this.callback;
+                return (FragmentCallback) this.callback;
             case 3:
-                return (c_2) this.callback;
+                return (FragmentCallback) this.callback;
             default:
-                return (c_2) this.callback;
+                return (FragmentCallback) this.callback;
         }
     }
 
-    @Override // androidx.lifecycle.d0_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                ((WebContentLoader) this.callback).i(obj);
+                ((WebContentLoader) this.callback).invoke(obj);
                 return;
             case 1:
-                ((c_2) this.callback).i(obj);
+                ((FragmentCallback) this.callback).invoke(obj);
                 return;
             case 2:
-                ((c_2) this.callback).i(obj);
+                ((FragmentCallback) this.callback).invoke(obj);
                 return;
             case 3:
-                ((c_2) this.callback).i(obj);
+                ((FragmentCallback) this.callback).invoke(obj);
                 return;
             default:
-                ((c_2) this.callback).i(obj);
+                ((FragmentCallback) this.callback).invoke(obj);
                 return;
         }
     }
@@ -67,28 +67,28 @@ public final class DelegatingObserver implements d0_2, g_2 {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if ((obj instanceof d0_2) && (obj instanceof g_2)) {
-                    return ((WebContentLoader) this.callback).equals(((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((WebContentLoader) this.callback).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if ((obj instanceof d0_2) && (obj instanceof g_2)) {
-                    return ((c_2) this.callback).equals(((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((FragmentCallback) this.callback).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if ((obj instanceof d0_2) && (obj instanceof g_2)) {
-                    return ((c_2) this.callback).equals(((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((FragmentCallback) this.callback).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if ((obj instanceof d0_2) && (obj instanceof g_2)) {
-                    return ((c_2) this.callback).equals(((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((FragmentCallback) this.callback).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof d0_2) && (obj instanceof g_2)) {
-                    return ((c_2) this.callback).equals(((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((FragmentCallback) this.callback).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
@@ -102,13 +102,13 @@ public final class DelegatingObserver implements d0_2, g_2 {
             case 0:
                 return ((WebContentLoader) this.callback).hashCode();
             case 1:
-                return ((c_2) this.callback).hashCode();
+                return ((FragmentCallback) this.callback).hashCode();
             case 2:
-                return ((c_2) this.callback).hashCode();
+                return ((FragmentCallback) this.callback).hashCode();
             case 3:
-                return ((c_2) this.callback).hashCode();
+                return ((FragmentCallback) this.callback).hashCode();
             default:
-                return ((c_2) this.callback).hashCode();
+                return ((FragmentCallback) this.callback).hashCode();
         }
     }
 }

@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import com.trymos.app.R;
 
 import app.ui.ClickDispatcher;
-import app.ui.FunctionObserver;
+import app.ui.DelegatingObserver;
 import app.ui.WebContentLoader;
 import app.ui.WebLinkClient;
 import app.ui.WebViewChromeClient;
@@ -139,7 +139,7 @@ public final class WebViewActivity extends AppCompatActivity {
                 WebContentLoader loader = new WebContentLoader(this, savedInstanceState, url);
                 // The observer is tied to this activity's lifecycle, so it stops delivering once
                 // the activity is destroyed.
-                state.observe(this, new FunctionObserver(loader, 0));
+                state.observe(this, new DelegatingObserver(loader, 0));
                 ActivityWebViewBinding javaScriptBinding = binding;
                 if (javaScriptBinding != null) {
                     WebSettings settings = ((WebView) javaScriptBinding.webView).getSettings();
