@@ -1,6 +1,5 @@
 package sshconfig;
 
-import android.net.VpnService;
 import android.os.CancellationSignal;
 
 import app.logging.Logger;
@@ -8,7 +7,6 @@ import app.logging.Logger;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -42,13 +40,11 @@ import org.json.JSONObject;
  */
 public final class TunnelSocketFactory extends SocketFactory {
     public static final int CONNECT_TIMEOUT = 15000;
-    public final VpnService service;
     public final JSONObject config;
     public final Logger logger;
     public final SocketHolder sockets = new SocketHolder();
 
-    public TunnelSocketFactory(VpnService service, JSONObject config, Logger logger) {
-        this.service = service;
+    public TunnelSocketFactory(JSONObject config, Logger logger) {
         this.config = config;
         this.logger = logger;
     }

@@ -68,7 +68,7 @@ public class SshConnectionTest {
     private int httpProxy(List<String> requests) throws IOException {
         ServerSocket server = new ServerSocket(0, 10, java.net.InetAddress.getLoopbackAddress());
         closeables.add(server);
-        Thread thread = new Thread(() -> {
+        daemon(() -> {
             try (Socket client = server.accept(); Socket ssh = new Socket("127.0.0.1", 2222)) {
                 StringBuilder request = new StringBuilder();
                 InputStream in = client.getInputStream();
@@ -77,14 +77,10 @@ public class SshConnectionTest {
                 }
                 requests.add(request.toString());
                 client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
-                Thread up = new Thread(() -> pipe(in, ssh));
-                up.start();
-                pipe(ssh.getInputStream(), client);
+                relay(client, in, ssh);
             } catch (IOException ignored) {
             }
         });
-        thread.setDaemon(true);
-        thread.start();
         return server.getLocalPort();
     }
 
@@ -113,8 +109,7 @@ public class SshConnectionTest {
         closeables.add(front);
         daemon(() -> {
             try (Socket client = tls.accept(); Socket ssh = new Socket("127.0.0.1", 2222)) {
-                daemon(() -> pipe(rethrowing(client), ssh));
-                pipe(ssh.getInputStream(), client);
+                relay(client, client.getInputStream(), ssh);
             } catch (IOException ignored) {
             }
         });
@@ -126,8 +121,7 @@ public class SshConnectionTest {
                 serverNames.add(serverName(ByteBuffer.wrap(hello)));
                 inner.getOutputStream().write(header);
                 inner.getOutputStream().write(hello);
-                daemon(() -> pipe(in, inner));
-                pipe(inner.getInputStream(), client);
+                relay(client, in, inner);
             } catch (IOException ignored) {
             }
         });
@@ -165,12 +159,10 @@ public class SshConnectionTest {
         thread.start();
     }
 
-    private static InputStream rethrowing(Socket socket) {
-        try {
-            return socket.getInputStream();
-        } catch (IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
+    /** Pipes what the client sends (from in) to the other socket, and its answers back, until both end. */
+    private static void relay(Socket client, InputStream in, Socket to) throws IOException {
+        daemon(() -> pipe(in, to));
+        pipe(to.getInputStream(), client);
     }
 
     private static void pipe(InputStream in, Socket to) {
@@ -189,7 +181,7 @@ public class SshConnectionTest {
     private SshConnection connection(JSONObject config, String password) {
         SshVpnService service = Robolectric.setupService(SshVpnService.class);
         SshConfig sshConfig = new SshConfig("127.0.0.1", 2222, "tunneltest", password, "127.0.0.1", SOCKS_PORT,
-                new TunnelSocketFactory(service, config, logger));
+                new TunnelSocketFactory(config, logger));
         connection = new SshConnection(service, logger, sshConfig);
         return connection;
     }

@@ -30,7 +30,8 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     public boolean called;
     Context host;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final LifecycleRegistry viewLifecycle = new LifecycleRegistry(this::getViewLifecycle);
+    private final LifecycleOwner viewLifecycleOwner = () -> this.viewLifecycle;
+    private final LifecycleRegistry viewLifecycle = new LifecycleRegistry(viewLifecycleOwner);
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
     public Object ensureAnimationInfo() {
@@ -91,15 +92,11 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         };
     }
 
-    private Lifecycle getViewLifecycle() {
-        return viewLifecycle;
-    }
-
     public LifecycleOwner getViewLifecycleOwner() {
         if (mView == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         }
-        return this::getViewLifecycle;
+        return viewLifecycleOwner;
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class SshVpnService extends TunnelService implements KoinComponent 
         SshConfig sshConfig = new SshConfig(config.optString("server_host"), config.optInt("server_port"),
                 config.has("username") ? config.optString("username") : valueOf(credentials.alias),
                 config.has("password") ? config.optString("password") : valueOf(credentials.address),
-                SOCKS_HOST, SOCKS_PORT, new TunnelSocketFactory(this, config, logger));
+                SOCKS_HOST, SOCKS_PORT, new TunnelSocketFactory(config, logger));
         SshConnection ssh = new SshConnection(this, logger, sshConfig);
         connection = ssh;
         // A dropped connection is made again, unless the user stopped it
