@@ -20,6 +20,8 @@ import androidx.lifecycle.Observer;
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     public final View root;
+    // d is the root's shortened name in the app's files
+    public final View d;
     private final LiveData<?>[] observed;
     private final Observer<Object>[] observers;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -30,6 +32,7 @@ public abstract class ViewDataBinding {
     @SuppressWarnings("unchecked")
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
+        this.d = root;
         this.observed = new LiveData<?>[localFieldCount];
         this.observers = new Observer[localFieldCount];
     }
@@ -88,6 +91,11 @@ public abstract class ViewDataBinding {
                 observe(data, i);
             }
         }
+    }
+
+    // The shortened name of setLifecycleOwner in the app's files
+    public final void L(LifecycleOwner owner) {
+        setLifecycleOwner(owner);
     }
 
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 /**
  * Stand-in for AndroidX MutableLiveData: LiveData whose value anyone may set.
  */
-public class MutableLiveData<T> extends LiveData<T> {
+public class MutableLiveData<T> extends c0_2<T> {
 
     public MutableLiveData(T value) {
         super(value);

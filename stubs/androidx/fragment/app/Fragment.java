@@ -63,6 +63,37 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         called = true;
     }
 
+    public void onDestroy() {
+        called = true;
+    }
+
+    // Added by the activity's FragmentManager: the view is made now, and the fragment and its view
+    // then follow the activity's lifecycle until it is destroyed
+    void attach(ComponentActivity activity) {
+        host = activity;
+        mView = onCreateView(activity.getLayoutInflater(), null);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        if (mView != null) {
+            viewLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+            onViewCreated(mView);
+        }
+        activity.getLifecycle().addObserver((source, event) -> {
+            if (event == Lifecycle.Event.ON_CREATE) {
+                return;
+            }
+            if (mView != null) {
+                viewLifecycle.handleLifecycleEvent(event);
+            }
+            if (event == Lifecycle.Event.ON_DESTROY && mView != null) {
+                onDestroyView();
+            }
+            lifecycle.handleLifecycleEvent(event);
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                onDestroy();
+            }
+        });
+    }
+
     public final Context getContext() {
         return host;
     }

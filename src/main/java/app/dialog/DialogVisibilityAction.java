@@ -26,7 +26,7 @@ public final class DialogVisibilityAction implements Function1 {
                 Event show = (Event) object;
                 // A null event or one not yet handled goes ahead; getContentIfNotHandled below
                 // marks it handled, so a redelivered event does not act twice.
-                if (show == null || !show.handled) {
+                if (show == null || !show.hasBeenHandled) {
                     ConfigDialogFragment configDialogFragment = this.fragment;
                     if (configDialogFragment.dialog != null) {
                         // The content is discarded; the call is made only to consume the event.
@@ -40,7 +40,7 @@ public final class DialogVisibilityAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Event hide = (Event) object;
-                if (hide == null || !hide.handled) {
+                if (hide == null || !hide.hasBeenHandled) {
                     ConfigDialogFragment configDialogFragment = this.fragment;
                     if (configDialogFragment.dialog != null) {
                         Void thirdParam = (Void) (hide == null ? null : hide.getContentIfNotHandled());

@@ -7,12 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.FunctionObserver;
-import app.viewmodel.LabelsViewModel;
-import app.viewmodel.SettingsViewModel;
+import app.viewmodel.DialogViewModel;
+import app.viewmodel.ErrorViewModel;
 import app.vpn.ui.DialogLayoutBinding;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
+import h1.s0_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -20,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
  * Fragment that shows a MessageDialog built on the dialog layout and opens or updates it from
  * error, network and protocol events.
  */
-public final class ErrorDialogFragment extends Fragment {
+public final class ErrorDialogFragment extends h1.t_2 {
     public DialogLayoutBinding binding;
     public final Object stateModel;
     public MessageDialog dialog;
@@ -33,18 +31,18 @@ public final class ErrorDialogFragment extends Fragment {
     public ErrorDialogFragment() {
         VpnViewModelProvider provider1 = new VpnViewModelProvider(this, 0);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.stateModel = kotlin.LazyKt.lazy(mode, provider1);
+        this.stateModel = com.bumptech.glide.e_2.g(mode, provider1);
         VpnViewModelProvider provider2 = new VpnViewModelProvider(this, 1);
-        this.configModel = kotlin.LazyKt.lazy(mode, provider2);
+        this.configModel = com.bumptech.glide.e_2.g(mode, provider2);
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        // binding is set in onCreateView, which runs first, so it is not null-checked here.
+    public final void H(View view) {
+        // binding is set in y, which runs before this method, so it is not null-checked here.
         DialogLayoutBinding layoutBinding = this.binding;
-        layoutBinding.setViewModel((SettingsViewModel) ((Lazy) this.stateModel).getValue());
-        layoutBinding.setLifecycleOwner(getViewLifecycleOwner());
-        Context context = requireContext();
+        layoutBinding.setDialogViewModel((DialogViewModel) ((Lazy) this.stateModel).getValue());
+        layoutBinding.L(p());
+        Context context = M();
         DialogLayoutBinding binding1 = this.binding;
         MessageDialog styledDialog = new MessageDialog(context, binding1);
         this.dialog = styledDialog;
@@ -52,38 +50,38 @@ public final class ErrorDialogFragment extends Fragment {
         // act on it.
         styledDialog.setUp();
 
-        // All three observers use the view's lifecycle owner, so they stop when the view is
+        // All three observers use the view lifecycle owner from p(), so they stop when the view is
         // destroyed.
-        LiveData errorLiveData = ((LabelsViewModel) ((Lazy) this.configModel).getValue()).labels;
-        LifecycleOwner errorOwner = getViewLifecycleOwner();
+        androidx.lifecycle.c0_2 errorLiveData = ((ErrorViewModel) ((Lazy) this.configModel).getValue()).errorEvent;
+        s0_2 errorOwner = p();
         VpnErrorCallback dialogCallback = new VpnErrorCallback(this, 0);
         errorLiveData.observe(errorOwner, new FunctionObserver(dialogCallback, 8));
 
-        LiveData networkLiveData = ((SettingsViewModel) ((Lazy) this.stateModel).getValue()).resultCanceled;
-        LifecycleOwner networkOwner = getViewLifecycleOwner();
+        androidx.lifecycle.c0_2 networkLiveData = ((DialogViewModel) ((Lazy) this.stateModel).getValue()).networkEvent;
+        s0_2 networkOwner = p();
         VpnErrorCallback networkCallback = new VpnErrorCallback(this, 1);
         networkLiveData.observe(networkOwner, new FunctionObserver(networkCallback, 8));
 
-        LiveData protocolLiveData = ((SettingsViewModel) ((Lazy) this.stateModel).getValue()).errorClick;
-        LifecycleOwner protocolOwner = getViewLifecycleOwner();
+        androidx.lifecycle.c0_2 protocolLiveData = ((DialogViewModel) ((Lazy) this.stateModel).getValue()).protocolEvent;
+        s0_2 protocolOwner = p();
         VpnErrorCallback protocolCallback = new VpnErrorCallback(this, 2);
         protocolLiveData.observe(protocolOwner, new FunctionObserver(protocolCallback, 8));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        DialogLayoutBinding layoutBinding = (DialogLayoutBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.trymos.app.R.layout.dialog, null, false);
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        DialogLayoutBinding layoutBinding = (DialogLayoutBinding) u0.c_2.a(inflater, com.trymos.app.R.layout.dialog, null);
         this.binding = layoutBinding;
-        View root = layoutBinding.root;
+        View root = layoutBinding.d;
         return root;
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void z() {
         // Marks the fragment as destroyed, then cancels a dialog that is still showing so it does
         // not outlive the fragment.
         boolean onDestroyed = true;
-        this.called = onDestroyed;
+        this.M = onDestroyed;
         Dialog dialog1 = this.dialog;
         if (dialog1 != null && dialog1.isShowing()) {
             dialog1.cancel();

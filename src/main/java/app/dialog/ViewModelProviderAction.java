@@ -3,6 +3,8 @@ package app.dialog;
 import app.viewmodel.ConfigViewModel;
 import app.viewmodel.DialogViewModel;
 import app.viewmodel.ErrorViewModel;
+import app.viewmodel.LabelsViewModel;
+import app.viewmodel.SettingsViewModel;
 import app.viewmodel.HomeViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +19,9 @@ public final class ViewModelProviderAction extends Lambda implements Function0 {
     public final ConfigDialogFragment fragment;
 
     public ViewModelProviderAction(ConfigDialogFragment configDialogFragment, int i) {
+        super(0);
         this.index = i;
         this.fragment = configDialogFragment;
-        // The fields are assigned before super(0) so that invoke never sees them unset.
-        super(0);
     }
 
     @Override
@@ -31,11 +32,11 @@ public final class ViewModelProviderAction extends Lambda implements Function0 {
                 return f7.b_2.d(this.fragment, null, configClass, null);
             }
             case 1: {
-                kb.e_2 dialogClass = kb.r_2.a(DialogViewModel.class);
+                kb.e_2 dialogClass = kb.r_2.a(SettingsViewModel.class);
                 return f7.b_2.d(this.fragment, null, dialogClass, null);
             }
             case 2: {
-                kb.e_2 errorClass = kb.r_2.a(ErrorViewModel.class);
+                kb.e_2 errorClass = kb.r_2.a(LabelsViewModel.class);
                 return f7.b_2.d(this.fragment, null, errorClass, null);
             }
             default: {

@@ -3,9 +3,7 @@ package app.dialog;
 import app.viewmodel.LabelsViewModel;
 import app.viewmodel.SettingsViewModel;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kb.r_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,13 +27,13 @@ public final class VpnViewModelProvider extends Lambda implements Function0 {
         ErrorDialogFragment errorDialogFragment = this.owner;
         switch (i) {
             case 0:
-                KClass classRef = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+                kb.e_2 classRef = r_2.a(SettingsViewModel.class);
                 // Both kinds resolve through the same lookup with the fragment as owner; only the
                 // class reference differs.
-                return ViewModelStoreOwnerExtKt.getViewModel(errorDialogFragment, null, classRef, null);
+                return f7.b_2.d(errorDialogFragment, null, classRef, null);
             default:
-                KClass classRef2 = Reflection.getOrCreateKotlinClass(LabelsViewModel.class);
-                return ViewModelStoreOwnerExtKt.getViewModel(errorDialogFragment, null, classRef2, null);
+                kb.e_2 classRef2 = r_2.a(LabelsViewModel.class);
+                return f7.b_2.d(errorDialogFragment, null, classRef2, null);
         }
     }
 }

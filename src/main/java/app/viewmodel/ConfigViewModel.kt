@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.config3.ProfileDraft
 import app.repository.ConfigRepository
+import eventbus.Signals
 import events.MessageEvent
 
 /**
@@ -24,11 +25,16 @@ class ConfigViewModel(
     @JvmField
     val cdnList = MutableLiveData<List<String>>()
 
+    /** The config card's tap: the config list opens. */
     @JvmField
     val chooseConfigEvent = MutableLiveData<Event<Any?>>()
 
     @JvmField
-    val showEvent = MutableLiveData<Event<Any?>>()
+    val showEvent = chooseConfigEvent
+
+    /** A config was picked in the list. */
+    @JvmField
+    val selectEvent = MutableLiveData<Event<Any?>>()
 
     @JvmField
     val hideEvent = MutableLiveData<Event<Any?>>()
@@ -61,8 +67,11 @@ class ConfigViewModel(
         selectedConfig.postValue(configRepository.getSelectedConfig())
     }
 
+    /** Keeps the picked config as the selected one and closes the list. */
     fun selectConfig(config: ProfileDraft) {
         configRepository.setSelectedConfig(config)
         selectedConfig.value = config
+        Signals.emit(null, hideEvent)
+        Signals.emit(null, selectEvent)
     }
 }

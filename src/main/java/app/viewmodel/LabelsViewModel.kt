@@ -1,17 +1,15 @@
 package app.viewmodel
 
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import app.config3.ConfigOptionList
 import app.repository.TextRepository
 
 /**
  * The app's texts (LBL_* labels) for the screens.
  */
-class LabelsViewModel(val textRepository: TextRepository) : ViewModel() {
+class LabelsViewModel(val textRepository: TextRepository) : ErrorViewModel(textRepository.getTexts()) {
 
     @JvmField
-    val labels = MutableLiveData<ConfigOptionList>(textRepository.getTexts())
+    val labels = errorEvent
 
     /**
      * Fetches the texts from the backend again; runs off the main thread.

@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import app.config3.SettingStore
 import app.config4.AppConfigRepository
 
@@ -9,19 +8,19 @@ import app.config4.AppConfigRepository
  * The app's remote settings (APP_* colours, images, switches), and the events of the screens that
  * follow them.
  */
-class SettingsViewModel(val appConfigRepository: AppConfigRepository) : ViewModel() {
+class SettingsViewModel(val appConfigRepository: AppConfigRepository) : DialogViewModel() {
 
     @JvmField
     val settings = MutableLiveData<SettingStore>(AppConfigRepository.J(appConfigRepository).data)
 
     @JvmField
-    val resultCanceled = MutableLiveData<Event<Any?>>()
+    val resultCanceled = networkEvent
 
     @JvmField
     val assistantClick = MutableLiveData<Event<Any?>>()
 
     @JvmField
-    val errorClick = MutableLiveData<Event<Any?>>()
+    val errorClick = protocolEvent
 
     @JvmField
     val showDialogEvent = MutableLiveData<Event<Any?>>()

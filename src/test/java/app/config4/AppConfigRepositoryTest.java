@@ -61,7 +61,7 @@ public class AppConfigRepositoryTest {
 
         AppConfig config = repository.I(false);
 
-        assertEquals(List.of("Backend SSH direct", "Backend SSH proxy"), names(config));
+        assertEquals(List.of("Backend SSH direct", "Backend SSH proxy", "Backend SSH second"), names(config));
         assertEquals(Boolean.TRUE, config.data.b("APP_LOCAL_IP_ENABLED", false).value);
         assertEquals("START", get(TextRepository.class).refresh().b("LBL_BTN_START", "").value);
         backend.shutdownNow().awaitTermination();

@@ -2,16 +2,12 @@ package app.vpn.ui;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
- * The binding of layout dialog_config in landscape.
+ * The binding of layout dialog_config in landscape: the portrait one's views.
  */
-public class DialogConfigLandBinding extends PlainBinding {
+public class DialogConfigLandBinding extends DialogConfigBinding {
 
     public DialogConfigLandBinding(View root) {
         super(root);
-        ViewDataBinding.mapBindings(root, 1, null);
-        setRootTag(root);
     }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
 import app.viewmodel.AccountViewModel;
+import app.viewmodel.DialogViewModel;
 import app.viewmodel.SettingsViewModel;
 
 /**
@@ -53,5 +54,9 @@ public class DialogLayoutBinding extends PlainBinding {
 
     public void setViewModel(SettingsViewModel settingsModel) {
         this.settingsModel = settingsModel;
+    }
+
+    public void setDialogViewModel(DialogViewModel dialogModel) {
+        this.settingsModel = (SettingsViewModel) dialogModel;
     }
 }

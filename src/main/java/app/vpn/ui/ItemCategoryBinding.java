@@ -1,17 +1,17 @@
 package app.vpn.ui;
 
 import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 
 /**
- * The binding of layout item_category.
+ * The binding of layout item_category: a category's heading.
  */
 public class ItemCategoryBinding extends PlainBinding {
+    public final TextView name;
 
     public ItemCategoryBinding(View root) {
         super(root);
-        ViewDataBinding.mapBindings(root, 1, null);
+        name = (TextView) root;
         setRootTag(root);
     }
 }

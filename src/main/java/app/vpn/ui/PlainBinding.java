@@ -12,7 +12,11 @@ public abstract class PlainBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     protected PlainBinding(View root) {
-        super(null, root, 0);
+        this(root, 0);
+    }
+
+    protected PlainBinding(View root, int localFieldCount) {
+        super(null, root, localFieldCount);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.quatanix.start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -46,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -55,7 +57,7 @@ import org.robolectric.shadows.ShadowVpnService;
  * texts and saves it to target/screens/main.png, then runs the steps of -Dsteps, separated by ";":
  * "type FIELD TEXT" and "tap FIELD" on a view of the screen's binding, "consent" (or "consent no")
  * to answer the system's VPN consent, "socks HOST:PORT" through the tunnel, "wait TEXT" until the
- * screen shows it, "recreate" (the activity, as on rotation), "restart" (the app started anew; what it
+ * screen shows it, "pick TEXT" on a shown dialog's row, "recreate" (the activity, as on rotation), "restart" (the app started anew; what it
  * kept stays), "show".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +130,19 @@ public class AppStart {
                     System.out.println("SOCKS " + e);
                 }
                 break;
+            case "pick":
+                // Taps the row of a shown dialog that reads TEXT
+                String item = step.length > 2 ? step[1] + " " + step[2] : step[1];
+                for (Dialog dialog : dialogs()) {
+                    View found = find(dialog.getWindow().getDecorView(), item);
+                    for (View row = found; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                        if (row.hasOnClickListeners()) {
+                            row.performClick();
+                            break;
+                        }
+                    }
+                }
+                break;
             case "wait":
                 String text = step.length > 2 ? step[1] + " " + step[2] : step[1];
                 for (int i = 0; i < 300 && !screen(controller.get()).contains(text); i++) {
@@ -177,6 +192,37 @@ public class AppStart {
         }
     }
 
+    /** The dialogs that show now. */
+    public static List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                shown.add(dialog);
+            }
+        }
+        return shown;
+    }
+
+    /** A shown dialog's visible texts. */
+    public static List<String> texts(Dialog dialog) {
+        List<String> shown = new ArrayList<>();
+        texts(dialog.getWindow().getDecorView(), shown);
+        return shown;
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The visible texts, an empty field shown as its [hint]. */
     public static List<String> screen(MainActivity activity) {
         List<String> shown = new ArrayList<>();
@@ -213,6 +259,9 @@ public class AppStart {
             System.out.println("TOAST " + toast);
         }
         System.out.println("SCREEN " + screen(controller.get()));
+        for (Dialog dialog : dialogs()) {
+            System.out.println("DIALOG " + texts(dialog));
+        }
         View root = controller.get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
