@@ -16,6 +16,7 @@ public final class b_2 {
     private b_2() {
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object d(Fragment fragment, Qualifier qualifier, kb.e_2 type, Function0 parameters) {
         return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) fragment.requireActivity(), qualifier, (kotlin.reflect.KClass) type.kClass, parameters);
     }

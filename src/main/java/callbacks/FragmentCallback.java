@@ -1,6 +1,9 @@
 package callbacks;
 
+import android.app.Dialog;
+
 import app.dialog.DialogHostFragment;
+import app.dialog.LoggerFragment;
 import app.viewmodel.Event;
 
 import kotlin.Unit;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Observed values for the app's dialog fragments, picked by kind: 3 the ads prompt's show or hide
- * request.
+ * request, 5 the logger's.
  */
 public final class FragmentCallback implements Function1 {
     public final int kind;
@@ -24,11 +27,11 @@ public final class FragmentCallback implements Function1 {
         Event event = (Event) obj;
         Boolean show = event == null ? null : (Boolean) event.getContentIfNotHandled();
         if (show != null) {
-            DialogHostFragment host = (DialogHostFragment) this.fragment;
+            Dialog dialog = kind == 5 ? ((LoggerFragment) this.fragment).dialog : ((DialogHostFragment) this.fragment).dialog;
             if (show) {
-                host.dialog.show();
+                dialog.show();
             } else {
-                host.dialog.dismiss();
+                dialog.dismiss();
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,6 +15,7 @@ import binding.LayoutInflation;
 import fragment.BaseFragment;
 import lazy.LazyMode;
 import lazy.LazyValue;
+import runtime.Checks;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -37,18 +36,18 @@ public final class LoggerDialogFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameter("view", view);
 
         final Context context = this.requireContext();
         final DialogLayoutBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitialized("binding");
             throw null;
         }
         (this.dialog = new MessageDialog(context, binding)).setup();
         final MessageDialog dialog = this.dialog;
         if (dialog == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("dialog");
+            Checks.throwUninitialized("dialog");
             throw null;
         }
 
@@ -57,7 +56,7 @@ public final class LoggerDialogFragment extends BaseFragment {
 
         final DialogLayoutBinding a = this.binding;
         if (a == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitialized("binding");
             throw null;
         }
 
@@ -78,13 +77,13 @@ public final class LoggerDialogFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Checks.checkParameter("inflater", inflater);
 
         final DialogLayoutBinding inflate = (DialogLayoutBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.dialog, null);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Checks.checkExpression("inflate(...)", inflate);
         this.binding = inflate;
         final View root = inflate.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Checks.checkExpression("getRoot(...)", root);
         return root;
     }
 
@@ -94,13 +93,13 @@ public final class LoggerDialogFragment extends BaseFragment {
         final Dialog dialog = this.dialog;
         if (dialog != null) {
             if (dialog == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                Checks.throwUninitialized("dialog");
                 throw null;
             }
             if (dialog.isShowing()) {
                 final Dialog dialog2 = this.dialog;
                 if (dialog2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                    Checks.throwUninitialized("dialog");
                     throw null;
                 }
                 dialog2.cancel();

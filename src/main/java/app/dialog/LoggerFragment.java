@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +17,7 @@ import callbacks.FragmentCallback;
 import fragment.BaseFragment;
 import lazy.LazyMode;
 import lazy.LazyValue;
+import runtime.Checks;
 
 /**
  * Bottom dialog showing the logger layout, bound to the account, home and settings view models.
@@ -41,13 +40,13 @@ public final class LoggerFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameter("view", view);
 
         // Binding is set in onCreateView, so this throws if the view was not inflated through this
         // fragment.
         final LayoutLoggerBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitialized("binding");
             throw null;
         }
         binding.setAccountModel(((AccountViewModel) ((LazyValue) this.stateModel).getValue()));
@@ -61,12 +60,12 @@ public final class LoggerFragment extends BaseFragment {
 
         final LayoutLoggerBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitialized("binding");
             throw null;
         }
 
         final View root = binding2.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Checks.checkExpression("getRoot(...)", root);
 
         // The inflated root is moved into a separate dialog window rather than shown in the
         // fragment's own container.
@@ -74,7 +73,7 @@ public final class LoggerFragment extends BaseFragment {
 
         final LayoutLoggerBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitialized("binding");
             throw null;
         }
         binding3.close.setOnClickListener(new ClickDispatcher(dialog, 2));
@@ -90,12 +89,12 @@ public final class LoggerFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Checks.checkParameter("inflater", inflater);
         final LayoutLoggerBinding inflate = (LayoutLoggerBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.layout_logger, null);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Checks.checkExpression("inflate(...)", inflate);
         this.binding = inflate;
         final View root = inflate.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Checks.checkExpression("getRoot(...)", root);
         return root;
     }
 

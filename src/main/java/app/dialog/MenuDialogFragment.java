@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +16,7 @@ import callbacks.FragmentCallback;
 import fragment.BaseFragment;
 import lazy.LazyMode;
 import lazy.LazyValue;
+import runtime.Checks;
 
 /**
  * Menu shown in a FullWidthDialog, with each entry wired to a MenuClickListener action.
@@ -38,7 +37,7 @@ public final class MenuDialogFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameter("view", view);
 
         final DialogMenuBinding binding = this.binding;
         if (binding != null) {
@@ -161,12 +160,12 @@ public final class MenuDialogFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Checks.checkParameter("inflater", inflater);
         final DialogMenuBinding inflate = (DialogMenuBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.dialog_menu, null);
         this.binding = inflate;
-        Intrinsics.checkNotNull(inflate);
+        Checks.checkNotNull(inflate);
         final View root = inflate.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Checks.checkExpression("getRoot(...)", root);
         return root;
     }
 

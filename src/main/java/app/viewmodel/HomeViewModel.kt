@@ -102,6 +102,9 @@ class HomeViewModel(
     @JvmField val pageEvent = MutableLiveData<Event<Any?>>()
     @JvmField val menuEvent = MutableLiveData<Event<Any?>>()
     @JvmField val refreshEvent = MutableLiveData<Event<Any?>>()
+    /** Whether the logger shows: the logger button and the menu's entry set it. */
+    @JvmField val loggerVisible = MutableLiveData<Event<Boolean>>()
+    @JvmField val loggerState = loggerVisible
 
     @JvmField val translatorLazy = lazy { textRepository.getTexts() }
     private val deviceStateLazy = lazy { configRepository.getConfig() }

@@ -2,16 +2,12 @@ package app.vpn.ui;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
- * The binding of layout layout_logger in landscape.
+ * The binding of layout layout_logger in landscape: the portrait one's views.
  */
-public class LayoutLoggerLandBinding extends PlainBinding {
+public class LayoutLoggerLandBinding extends LayoutLoggerBinding {
 
     public LayoutLoggerLandBinding(View root) {
         super(root);
-        ViewDataBinding.mapBindings(root, 1, null);
-        setRootTag(root);
     }
 }

@@ -211,7 +211,7 @@ public class AppStart {
     }
 
     static View find(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.equals(shown((TextView) view).toString())) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -236,7 +236,7 @@ public class AppStart {
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            CharSequence shown = text.getTransformationMethod() == null ? text.getText() : text.getTransformationMethod().getTransformation(text.getText(), text);
+            CharSequence shown = shown(text);
             if (shown.length() > 0 || text.getHint() != null) {
                 out.add(shown.length() > 0 ? shown.toString() : "[" + text.getHint() + "]");
             }
@@ -246,6 +246,10 @@ public class AppStart {
                 texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    static CharSequence shown(TextView text) {
+        return text.getTransformationMethod() == null ? text.getText() : text.getTransformationMethod().getTransformation(text.getText(), text);
     }
 
     void show(String name) throws IOException {
