@@ -11,7 +11,7 @@ import app.viewmodel.Event;
 import app.viewmodel.HomeViewModel;
 import com.core.hotspot.service.HotSpotService;
 import compat.Services;
-import events.Events;
+import eventbus.Signals;
 import lazy.LazyValue;
 
 /**
@@ -63,7 +63,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // A null event counts as hidden, so the first click shows the logger.
                 final Event d = (Event) ((HomeViewModel) ((LazyValue) hint).getValue()).loggerVisible.d();
                 if (d != null && (Boolean) d.value) {
-                    ((HomeViewModel) ((LazyValue) hint).getValue()).dismissDialog();
+                    ((HomeViewModel) ((LazyValue) hint).getValue()).loggerVisible.i(new Event(Boolean.FALSE));
                 } else {
                     ((HomeViewModel) ((LazyValue) hint).getValue()).loggerVisible.i(new Event(Boolean.TRUE));
                 }
@@ -84,6 +84,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 value = ((AccountViewModel) ((LazyValue) this.owner.stateModel).getValue()).logsEvent;
                 break;
         }
-        Events.trigger(null, value);
+        Signals.emit(null, (androidx.lifecycle.MutableLiveData) value);
     }
 }

@@ -6,10 +6,10 @@ package app.viewmodel;
  */
 public class Event<T> {
     public boolean hasBeenHandled;
-    private final T content;
+    public final T value;
 
     public Event(T content) {
-        this.content = content;
+        this.value = content;
     }
 
     public final T getContentIfNotHandled() {
@@ -17,10 +17,10 @@ public class Event<T> {
             return null;
         }
         hasBeenHandled = true;
-        return content;
+        return value;
     }
 
     public final T peekContent() {
-        return content;
+        return value;
     }
 }

@@ -105,6 +105,8 @@ class HomeViewModel(
     /** Whether the logger shows: the logger button and the menu's entry set it. */
     @JvmField val loggerVisible = MutableLiveData<Event<Boolean>>()
     @JvmField val loggerState = loggerVisible
+    /** Whether the menu shows: the menu button sets it. */
+    @JvmField val menuState = MutableLiveData<Event<Boolean>>()
 
     @JvmField val translatorLazy = lazy { textRepository.getTexts() }
     private val deviceStateLazy = lazy { configRepository.getConfig() }

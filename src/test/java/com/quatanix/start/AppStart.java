@@ -33,6 +33,8 @@ import java.util.List;
 
 import backend.BackendServer;
 
+import com.sun.net.httpserver.HttpServer;
+
 import io.grpc.Server;
 
 import org.junit.Test;
@@ -56,7 +58,8 @@ import org.robolectric.shadows.ShadowVpnService;
  * -Dbackend=off), creates DtApplication, launches MainActivity, prints the main screen's visible
  * texts and saves it to target/screens/main.png, then runs the steps of -Dsteps, separated by ";":
  * "type FIELD TEXT" and "tap FIELD" on a view of the screen's binding, "consent" (or "consent no")
- * to answer the system's VPN consent, "socks HOST:PORT" through the tunnel, "wait TEXT" until the
+ * to answer the system's VPN consent, "socks HOST:PORT" through the tunnel, "web PORT" (a local HTTP
+ * server), "proxy HOST:PORT URL" (a GET through an HTTP proxy), "wait TEXT" until the
  * screen shows it, "pick TEXT" on a shown dialog's row, "recreate" (the activity, as on rotation), "restart" (the app started anew; what it
  * kept stays), "show".
  */
@@ -71,6 +74,8 @@ public class AppStart {
     int startId;
     int logged;
     int toasts;
+    /** The activities the app started, in order. */
+    public final List<Intent> started = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -141,6 +146,35 @@ public class AppStart {
                             break;
                         }
                     }
+                }
+                break;
+            case "web":
+                // A local HTTP server on 127.0.0.1:PORT that answers every request
+                HttpServer web = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(step[1])), 0);
+                web.createContext("/", exchange -> {
+                    byte[] body = ("hello from 127.0.0.1:" + step[1]).getBytes();
+                    exchange.sendResponseHeaders(200, body.length);
+                    exchange.getResponseBody().write(body);
+                    exchange.close();
+                });
+                web.start();
+                System.out.println("WEB http://127.0.0.1:" + step[1] + "/");
+                break;
+            case "proxy":
+                // GET URL through the HTTP proxy at HOST:PORT; prints the answer's status line and body
+                String[] via = step[1].split(":");
+                try (Socket socket = new Socket(via[0], Integer.parseInt(via[1]))) {
+                    socket.setSoTimeout(5000);
+                    socket.getOutputStream().write(("GET " + step[2] + " HTTP/1.1\r\nHost: " + java.net.URI.create(step[2]).getAuthority() + "\r\nConnection: close\r\n\r\n").getBytes());
+                    BufferedReader answer = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+                    String status = answer.readLine();
+                    String line;
+                    while ((line = answer.readLine()) != null && !line.isEmpty()) {
+                        // headers
+                    }
+                    System.out.println("PROXY " + status + " " + answer.readLine());
+                } catch (IOException e) {
+                    System.out.println("PROXY " + e);
                 }
                 break;
             case "wait":
@@ -261,6 +295,11 @@ public class AppStart {
         if (toast != null && ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("TOAST " + toast);
+        }
+        Intent next;
+        while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            started.add(next);
+            System.out.println("STARTED " + next.toUri(0));
         }
         System.out.println("SCREEN " + screen(controller.get()));
         for (Dialog dialog : dialogs()) {
