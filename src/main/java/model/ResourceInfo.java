@@ -1,12 +1,11 @@
 package model;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app0.App;
 import app0.hidden.Hidden0;
+import checks.Checks;
 
 
 /**
@@ -27,9 +26,9 @@ public final class ResourceInfo implements Parcelable {
     }
 
     public ResourceInfo(String resourceId, String resourceName, String resourceUrl) {
-        Intrinsics.checkNotNullParameter(resourceId, "id");
-        Intrinsics.checkNotNullParameter(resourceName, "name");
-        Intrinsics.checkNotNullParameter(resourceUrl, "url");
+        Checks.requireNonNull("id", resourceId);
+        Checks.requireNonNull("name", resourceName);
+        Checks.requireNonNull("url", resourceUrl);
         this.resourceId = resourceId;
         this.resourceName = resourceName;
         this.resourceUrl = resourceUrl;

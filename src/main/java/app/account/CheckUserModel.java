@@ -1,7 +1,5 @@
 package app.account;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -12,6 +10,7 @@ import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kb.j_2;
 
 /**
  * Immutable snapshot of a user's connection usage and expiry; every field is fixed at
@@ -84,7 +83,7 @@ public final class CheckUserModel {
             return false;
         }
         CheckUserModel that = (CheckUserModel) other;
-        if (!Intrinsics.areEqual(username, that.username)) {
+        if (!j_2.a(username, that.username)) {
             return false;
         }
         if (countConnection != that.countConnection) {
@@ -93,7 +92,7 @@ public final class CheckUserModel {
         if (limitConnection != that.limitConnection) {
             return false;
         }
-        if (!Intrinsics.areEqual(expirationDate, that.expirationDate)) {
+        if (!j_2.a(expirationDate, that.expirationDate)) {
             return false;
         }
         return expirationDays == that.expirationDays;

@@ -1,7 +1,5 @@
 package app.codec;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.ClipData;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -126,6 +124,7 @@ import widget.ValueSource;
 
 import wire.ClientStream;
 import wire.Streams;
+import runtime.Checks;
 
 /**
  * One class serving many roles; family picks the role and instance holds the role's object, so
@@ -384,9 +383,9 @@ public class Adapter implements PresenterCallback, ValueSource, MenuCallback, Co
         switch (family) {
             case 13:
                 {
-                    Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
+                    Checks.checkNotNullParameter("timeUnit", TimeUnit.MINUTES);
                     TaskRunner runner = TaskRunner.INSTANCE;
-                    Intrinsics.checkNotNullParameter(runner, "taskRunner");
+                    Checks.checkNotNullParameter("taskRunner", runner);
                     ConnectionPool pool = new ConnectionPool(runner);
                     instance = pool;
                     return;

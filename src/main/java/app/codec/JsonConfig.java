@@ -1,11 +1,10 @@
 package app.codec;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import core.Failure;
 
 
 import text.Strings;
+import runtime.Checks;
 
 public abstract class JsonConfig {
     /**
@@ -20,7 +19,7 @@ public abstract class JsonConfig {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             // An unset property fails here and is caught below, so it falls back like a
             // non-number.
-            Intrinsics.checkNotNullExpressionValue(property, "getProperty(...)");
+            Checks.checkNotNullExpression("getProperty(...)", property);
             target = Strings.toIntOrNull(property);
         } catch (Throwable th) {
             target = com.bumptech.glide.f_2.e(th);

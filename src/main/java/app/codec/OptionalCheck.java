@@ -1,11 +1,10 @@
 package app.codec;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import descriptors.Descriptor;
 
 import functions.Func2;
 
+import runtime.Checks;
 import runtime.FunctionRef;
 
 /**
@@ -22,7 +21,7 @@ public final class OptionalCheck extends FunctionRef implements Func2 {
     public final Object invoke(Object object, Object object2) {
         Descriptor descriptor = (Descriptor) object;
         int index = ((Number) object2).intValue();
-        Intrinsics.checkNotNullParameter(descriptor, "p0");
+        Checks.checkNotNullParameter("p0", descriptor);
         OptionalFieldReader reader = (OptionalFieldReader)this.receiver;
         reader.getClass();
         // Absent means required but nullable, e.g. a non-optional String? element; the result is

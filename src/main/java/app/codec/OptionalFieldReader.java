@@ -1,10 +1,9 @@
 package app.codec;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import descriptors.Descriptor;
 
 import markers.ElementMarker;
+import runtime.Checks;
 
 
 /**
@@ -17,7 +16,7 @@ public final class OptionalFieldReader {
     public boolean absent;
 
     public OptionalFieldReader(Descriptor descriptor) {
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Checks.checkNotNullParameter("descriptor", descriptor);
         // The marker calls back with descriptor and index to decide absence.
         this.delegate = new ElementMarker(
                 descriptor,

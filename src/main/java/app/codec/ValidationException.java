@@ -1,9 +1,8 @@
 package app.codec;
 
-import kotlin.jvm.internal.Intrinsics;
-
 
 import serialization.FormatException;
+import runtime.Checks;
 
 public final class ValidationException extends FormatException {
 
@@ -12,7 +11,7 @@ public final class ValidationException extends FormatException {
      */
     public ValidationException(String message) {
         super(message);
-        Intrinsics.checkNotNullParameter(message, "message");
+        Checks.checkNotNullParameter("message", message);
     }
 
     /**

@@ -1,11 +1,10 @@
 package app.device;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.config3.EditableEntry;
 import app.repository.UserRepository;
 
 import com.tencent.mmkv.MMKV;
+import kb.j_2;
 
 
 /**
@@ -17,7 +16,7 @@ public final class CredentialStore implements UserRepository {
    public final MMKV store;
 
    public CredentialStore(MMKV store) {
-      Intrinsics.checkNotNullParameter(store, "dataSource");
+      j_2.e("dataSource", store);
       this.store = store;
    }
 

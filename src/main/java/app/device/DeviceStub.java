@@ -1,7 +1,5 @@
 package app.device;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.api.DeviceServiceStub;
 
 import app0.App;
@@ -29,8 +27,8 @@ public final class DeviceStub {
    }
 
    public DeviceStub(Channel channel, ClientInterceptor clientInterceptor) {
-      Intrinsics.checkNotNullParameter(channel, "channel");
-      Intrinsics.checkNotNullParameter(clientInterceptor, "clientInterceptor");
+      kb.j_2.e("channel", channel);
+      kb.j_2.e("clientInterceptor", clientInterceptor);
       this.channel = channel;
       this.clientInterceptor = clientInterceptor;
       // The service stub is created lazily on first use, not in the constructor.

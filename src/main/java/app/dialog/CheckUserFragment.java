@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +16,7 @@ import app.viewmodel.SettingsViewModel;
 import com.trymos.app.R;
 
 import h1.t_2;
+import kb.j_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -67,18 +66,18 @@ public final class CheckUserFragment extends t_2 {
 
     @Override
     public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        j_2.e("inflater", layoutInflater);
         DialogLayoutBinding dialogLayoutBinding = (DialogLayoutBinding) u0.c_2.a(layoutInflater, R.layout.dialog, viewGroup);
         this.binding = dialogLayoutBinding;
-        Intrinsics.checkNotNull(dialogLayoutBinding);
+        j_2.b(dialogLayoutBinding);
         View view = dialogLayoutBinding.d;
-        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+        j_2.d("getRoot(...)", view);
         return view;
     }
 
     @Override
     public void H(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        j_2.e("view", view);
         ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).settings.e(p(), new FunctionObserver(new CheckUserCallback(this, 0), 1));
         ((LabelsViewModel) ((Lazy) this.accountViewModel).getValue()).labels.e(p(), new FunctionObserver(new CheckUserCallback(this, 1), 1));
         ((HomeViewModel) ((Lazy) this.vpnViewModel).getValue()).checkUserStartEvent.e(p(), new FunctionObserver(new CheckUserCallback(this, 2), 1));
@@ -86,12 +85,12 @@ public final class CheckUserFragment extends t_2 {
         ((HomeViewModel) ((Lazy) this.vpnViewModel).getValue()).checkUserErrorEvent.e(p(), new FunctionObserver(new CheckUserCallback(this, 4), 1));
         ((HomeViewModel) ((Lazy) this.vpnViewModel).getValue()).checkUserHideEvent.e(p(), new FunctionObserver(new CheckUserCallback(this, 5), 1));
         DialogLayoutBinding dialogLayoutBinding = this.binding;
-        Intrinsics.checkNotNull(dialogLayoutBinding);
+        j_2.b(dialogLayoutBinding);
         dialogLayoutBinding.setViewModel((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue());
         dialogLayoutBinding.L(p());
         Context context = M();
         DialogLayoutBinding dialogLayoutBinding2 = this.binding;
-        Intrinsics.checkNotNull(dialogLayoutBinding2);
+        j_2.b(dialogLayoutBinding2);
         MessageDialog messageDialog = new MessageDialog(context, dialogLayoutBinding2);
         // 8 is View.GONE, so the dialog offers no buttons and is closed only by events or a
         // dismiss.

@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,6 +17,7 @@ import callbacks.FragmentCallback;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import runtime.Checks;
 
 /**
  * Hosts a MessageDialog driven by HomeViewModel's dialogRequest stream.
@@ -45,17 +44,17 @@ public final class DialogHostFragment extends Fragment {
 
     @Override
     public void onViewCreated(final View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameter("view", view);
 
         final DialogLayoutBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        Checks.checkNotNull(binding);
 
         binding.setAccountModel(((AccountViewModel) ((Lazy) this.stateModel).getValue()));
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
         final Context context = this.requireContext();
         final DialogLayoutBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
+        Checks.checkNotNull(binding2);
         // The dialog wraps the same binding the fragment inflated, so the binding must exist
         // before this line.
         this.dialog = new MessageDialog(context, binding2);
@@ -66,13 +65,13 @@ public final class DialogHostFragment extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Checks.checkParameter("inflater", inflater);
         // Unlike the other fragments, the layout is inflated against the parent group here.
         final DialogLayoutBinding inflate = (DialogLayoutBinding) DataBindingUtil.inflate(inflater, com.trymos.app.R.layout.dialog, group, false);
         this.binding = inflate;
-        Intrinsics.checkNotNull(inflate);
+        Checks.checkNotNull(inflate);
         final View root = inflate.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Checks.checkExpression("getRoot(...)", root);
         return root;
     }
 
@@ -85,13 +84,13 @@ public final class DialogHostFragment extends Fragment {
         this.called = true;
         final Dialog dialog = this.dialog;
         if (dialog == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("dialog");
+            Checks.throwUninitialized("dialog");
             throw null;
         }
         if (dialog.isShowing()) {
             final Dialog dialog2 = this.dialog;
             if (dialog2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                Checks.throwUninitialized("dialog");
                 throw null;
             }
             dialog2.cancel();

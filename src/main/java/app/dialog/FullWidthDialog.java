@@ -1,13 +1,12 @@
 package app.dialog;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import runtime.Checks;
 
 
 /**
@@ -20,7 +19,7 @@ public class FullWidthDialog extends Dialog {
 
     @Override
     public final void setContentView(final View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameter("view", view);
         super.setContentView(view);
 
         final Window window = this.getWindow();

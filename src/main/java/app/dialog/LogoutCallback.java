@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +11,7 @@ import app.viewmodel.Event;
 import com.quatanix.presentation.ui.MainActivity;
 import com.tencent.mmkv.MMKV;
 
+import kb.j_2;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +37,7 @@ public final class LogoutCallback implements Function1 {
                 case 0:
                     {
                         Event event = (Event) obj;
-                        Intrinsics.checkNotNullParameter(event, "event");
+                        j_2.e("event", event);
                         // A handled event skips the wipe and only dismisses the dialog.
                         boolean handled = event.hasBeenHandled;
                         ConfirmDialogFragment confirmDialogFragment = this.fragment;

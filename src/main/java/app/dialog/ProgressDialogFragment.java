@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,6 +15,7 @@ import callbacks.FragmentCallback;
 import fragment.BaseFragment;
 import lazy.LazyMode;
 import lazy.LazyValue;
+import runtime.Checks;
 
 /**
  * Shows a non-cancellable MessageDialog that reacts to AccountViewModel's messageEvent.
@@ -35,7 +34,7 @@ public final class ProgressDialogFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameter("view", view);
 
         final DialogLayoutBinding binding = this.binding;
         if (binding != null) {
@@ -47,7 +46,7 @@ public final class ProgressDialogFragment extends BaseFragment {
 
         final Context context = this.requireContext();
         final DialogLayoutBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
+        Checks.checkNotNull(binding2);
         (this.dialog = new MessageDialog(context, binding2)).setup();
 
         final MessageDialog dialog2 = this.dialog;
@@ -63,12 +62,12 @@ public final class ProgressDialogFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Checks.checkParameter("inflater", inflater);
         // The binding field is assigned before the null check, so a failed inflate still leaves
         // the field null.
         final DialogLayoutBinding v = this.binding = (DialogLayoutBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.dialog, null);
         final View root = v == null ? null : v.root;
-        Intrinsics.checkNotNull(root);
+        Checks.checkNotNull(root);
         return root;
     }
 

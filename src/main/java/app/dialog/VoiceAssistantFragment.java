@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +18,7 @@ import com.trymos.app.R;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
+import kb.j_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -50,10 +49,10 @@ public final class VoiceAssistantFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        j_2.e("view", view);
         DialogLayoutBinding dialogLayoutBinding = this.binding;
         if (dialogLayoutBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            j_2.j("binding");
             throw null;
         }
         dialogLayoutBinding.setViewModel((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue());
@@ -61,7 +60,7 @@ public final class VoiceAssistantFragment extends Fragment {
         Context context = requireContext();
         DialogLayoutBinding dialogLayoutBinding2 = this.binding;
         if (dialogLayoutBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            j_2.j("binding");
             throw null;
         }
         // The dialog is built before the observers below are added, so the non-null checks in the
@@ -85,13 +84,13 @@ public final class VoiceAssistantFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        j_2.e("inflater", layoutInflater);
         // Inflated with no parent, so the root is not attached here.
         DialogLayoutBinding dialogLayoutBinding = (DialogLayoutBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.dialog, null, false);
-        Intrinsics.checkNotNullExpressionValue(dialogLayoutBinding, "inflate(...)");
+        j_2.d("inflate(...)", dialogLayoutBinding);
         this.binding = dialogLayoutBinding;
         View view = dialogLayoutBinding.root;
-        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+        j_2.d("getRoot(...)", view);
         return view;
     }
 
@@ -103,13 +102,13 @@ public final class VoiceAssistantFragment extends Fragment {
         MessageDialog messageDialog = this.dialog;
         if (messageDialog != null) {
             if (messageDialog == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                j_2.j("dialog");
                 throw null;
             }
             if (messageDialog.isShowing()) {
                 MessageDialog messageDialog2 = this.dialog;
                 if (messageDialog2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                    j_2.j("dialog");
                     throw null;
                 }
                 messageDialog2.cancel();

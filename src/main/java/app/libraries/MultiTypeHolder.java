@@ -1,7 +1,5 @@
 package app.libraries;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import a2.f_2;
 
 import a4.k_2;
@@ -150,7 +148,7 @@ public final class MultiTypeHolder implements g2.b_2, v5.b_2, b8.a, i, t4_2, j_2
 
     @Override
     public g2.a c(String str) {
-        Intrinsics.checkNotNullParameter(str, "fileName");
+        kb.j_2.e("fileName", str);
         return new a2.a(((h2.d_2) this.create).O());
     }
 
@@ -206,7 +204,7 @@ public final class MultiTypeHolder implements g2.b_2, v5.b_2, b8.a, i, t4_2, j_2
             case 22:
                 {
                     g_2 app = (g_2) ((j9.c_2) this.create).l;
-                    Intrinsics.checkNotNullParameter(app, "firebaseApp");
+                    kb.j_2.e("firebaseApp", app);
                     n0_2 shared = n0_2.a;
                     return n0_2.a(app);
                 }
@@ -500,7 +498,7 @@ public final class MultiTypeHolder implements g2.b_2, v5.b_2, b8.a, i, t4_2, j_2
 
     public MultiTypeHolder(h2.d_2 openHelper) {
         this.classId = 1;
-        Intrinsics.checkNotNullParameter(openHelper, "openHelper");
+        kb.j_2.e("openHelper", openHelper);
         this.create = openHelper;
     }
 
@@ -512,7 +510,7 @@ public final class MultiTypeHolder implements g2.b_2, v5.b_2, b8.a, i, t4_2, j_2
 
     public MultiTypeHolder(WorkDatabase holder) {
         this.classId = 2;
-        Intrinsics.checkNotNullParameter(holder, "workDatabase");
+        kb.j_2.e("workDatabase", holder);
         this.create = holder;
     }
 

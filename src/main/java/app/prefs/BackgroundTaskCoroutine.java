@@ -1,7 +1,5 @@
 package app.prefs;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import a4.s_2;
 
 import android.content.Context;
@@ -195,7 +193,7 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
                     // A missing deviceId still ends in an exception inside the try, so the worker
                     // fallback below runs.
                     if (deviceId == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("deviceId");
+                        kb.j_2.j("deviceId");
                         throw null;
                     }
                     appInitializer.deviceRepository.syncFcmToken(deviceId, str);
@@ -203,8 +201,8 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
                     e.printStackTrace();
                     // Hand the token to a background worker when the direct sync fails
                     Context context = appInitializer.context;
-                    Intrinsics.checkNotNullParameter(context, "context");
-                    Intrinsics.checkNotNullParameter(str, "token");
+                    kb.j_2.e("context", context);
+                    kb.j_2.e("token", str);
                     LinkedHashMap map = new LinkedHashMap<>();
                     // The worker receives the token under the input key "token".
                     map.put("token", str);
@@ -256,7 +254,7 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
                 // The caller's context must carry an element under za.d_2.k. That element is cast
                 // to za.e_2 and reused as the interceptor for the new coroutine.
                 za.f_2 element = coroutineContext.l(key);
-                Intrinsics.checkNotNull(element);
+                kb.j_2.b(element);
                 za.e_2 interceptor = (za.e_2) element;
                 Object outcome = interceptor;
                 m_2 deferred = sb.v_2.a();

@@ -1,7 +1,5 @@
 package app.prefs;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.google.android.gms.internal.measurement.c4_2;
 
 import java.util.ArrayList;
@@ -49,7 +47,7 @@ public final class PrefsMigration extends bb.i implements q_2 {
             arrayList.add(((b1.g_2) it.next()).a);
         }
         Map<String, ?> all = sharedPrefsView.a.getAll();
-        Intrinsics.checkNotNullExpressionValue(all, "prefs.all");
+        kb.j_2.d("prefs.all", all);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String key = entry.getKey();
@@ -93,19 +91,19 @@ public final class PrefsMigration extends bb.i implements q_2 {
             // Only Boolean, Float, Integer, Long, String and Set values are written. A value of
             // any other type is dropped without an error.
             if (value2 instanceof Boolean) {
-                Intrinsics.checkNotNullParameter(str, "name");
+                kb.j_2.e("name", str);
                 migrated.e(new b1.g_2(str), value2);
             } else if (value2 instanceof Float) {
-                Intrinsics.checkNotNullParameter(str, "name");
+                kb.j_2.e("name", str);
                 migrated.e(new b1.g_2(str), value2);
             } else if (value2 instanceof Integer) {
-                Intrinsics.checkNotNullParameter(str, "name");
+                kb.j_2.e("name", str);
                 migrated.e(new b1.g_2(str), value2);
             } else if (value2 instanceof Long) {
-                Intrinsics.checkNotNullParameter(str, "name");
+                kb.j_2.e("name", str);
                 migrated.e(new b1.g_2(str), value2);
             } else if (value2 instanceof String) {
-                Intrinsics.checkNotNullParameter(str, "name");
+                kb.j_2.e("name", str);
                 migrated.e(new b1.g_2(str), value2);
             } else if (value2 instanceof Set) {
                 // Set entries are keyed through c4_2.G rather than new b1.g_2.

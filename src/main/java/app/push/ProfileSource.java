@@ -57,6 +57,7 @@ import java.util.Iterator;
 import java.util.Timer;
 
 import org.json.JSONObject;
+import runtime.Checks;
 
 /**
  * One receiver class serves several registrations. kind fixes the type target must have: 0
@@ -215,12 +216,12 @@ public final class ProfileSource extends BroadcastReceiver {
                         // deviceId must be set before a connect event arrives, otherwise this
                         // throws.
                         if (deviceId == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("deviceId");
+                            Checks.throwUninitialized("deviceId");
                             throw null;
                         }
                         // The name is never blank and the saved default is "". So a device with
                         // nothing saved always syncs, and an unchanged name never re-syncs.
-                        if (!Intrinsics.areEqual(savedUsername, username)) {
+                        if (!Checks.areEqual(savedUsername, username)) {
                             final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                             // loads the dispatcher pool
                             final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -327,7 +328,7 @@ public final class ProfileSource extends BroadcastReceiver {
                     case 12: {
                         // Only the exact content "1" shows the dialog. Null or any other text
                         // hides it.
-                        final boolean a3 = Intrinsics.areEqual((Object) stringExtra, (Object) "1");
+                        final boolean a3 = Checks.areEqual((Object) stringExtra, (Object) "1");
                         viewModel.dialogVisible.setValue(a3);
                         break;
                     }

@@ -1,7 +1,5 @@
 package app.push;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.device.DeviceStub;
 
 import identity.DeviceIdHolder;
@@ -20,6 +18,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import runtime.Checks;
 
 public final class UpdateLastSeenService implements KoinComponent {
     public final Object lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeviceStub.class), null, null));
@@ -39,7 +38,7 @@ public final class UpdateLastSeenService implements KoinComponent {
         final String id = DeviceIdHolder.deviceId;
         // DeviceIdHolder.deviceId must be set before construction, otherwise this throws.
         if (id == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("deviceId");
+            Checks.throwUninitialized("deviceId");
             throw null;
         }
         this.deviceId = id;

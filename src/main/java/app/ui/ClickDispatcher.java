@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 
 import app.dialog.DialogHostFragment;
@@ -18,6 +16,7 @@ import com.quatanix.presentation.ui.WebViewActivity;
 import eventbus.Signals;
 
 import kotlin.Lazy;
+import kb.j_2;
 
 /**
  * One click listener shared by several screens; kind decides which owner type it casts to, so a
@@ -56,7 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     provider.getClass();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                    j_2.j("dialog");
                     throw null;
                 }
             case 2:

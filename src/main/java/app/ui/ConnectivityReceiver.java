@@ -1,13 +1,12 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
 import com.quatanix.presentation.ui.MainActivity;
+import kb.j_2;
 
 
 /**
@@ -28,8 +27,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(intent, "intent");
+                j_2.e("context", context);
+                j_2.e("intent", intent);
                 int airplaneFlags = MainActivity.$stable;
                 // A missing setting reads as 0, so the enabled flag is true only when the system
                 // value is non-zero.

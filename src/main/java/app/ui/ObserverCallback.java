@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.util.Log;
 import android.view.View;
 
@@ -15,6 +13,7 @@ import app.viewmodel.Event;
 import com.quatanix.presentation.ui.MainActivity;
 
 import vpn.VpnController;
+import kb.j_2;
 
 
 /**
@@ -39,7 +38,7 @@ public final class ObserverCallback implements Observer {
                 Boolean bool = (Boolean) obj;
                 MainActivity mainActivity = (MainActivity) source;
                 // A null value fails this comparison and is handled like false.
-                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+                if (j_2.a(bool, Boolean.TRUE)) {
                     int connectedFlags = MainActivity.$stable;
                     mainActivity.getClass();
                     VpnController.stopVpn(mainActivity);

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,6 +11,7 @@ import com.quatanix.presentation.ui.WebViewActivity;
 
 
 import kotlin.text.StringsKt;
+import kb.j_2;
 
 /**
  * Keeps http and https links inside the WebView and hands every other scheme to the system.
@@ -26,8 +25,8 @@ public final class WebLinkClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        Intrinsics.checkNotNullParameter(webView, "view");
-        Intrinsics.checkNotNullParameter(str, "url");
+        j_2.e("view", webView);
+        j_2.e("url", str);
         // Cookies are accepted and flushed after each page so they persist to storage.
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().acceptCookie();
@@ -36,8 +35,8 @@ public final class WebLinkClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        Intrinsics.checkNotNullParameter(webView, "view");
-        Intrinsics.checkNotNullParameter(str, "url");
+        j_2.e("view", webView);
+        j_2.e("url", str);
         // The prefix match is case sensitive, so "HTTP:" goes to the external handler.
         if (StringsKt.startsWith(str, "http:", false) || StringsKt.startsWith(str, "https:", false)) {
             return false;

@@ -1,7 +1,5 @@
 package net.rallaro;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -47,7 +45,7 @@ public final class ProxySocket extends Socket {
         // The sniffer is always SshSniffer.INSTANCE. SniffingInputStream casts it to SshSniffer
         // when searching, so it must stay an SshSniffer.
         ProtocolSniffer protocolSniffer = SshSniffer.INSTANCE;
-        Intrinsics.checkNotNullParameter(socket, "socket");
+        kb.j_2.e("socket", socket);
         this.socket = socket;
         this.cancellationSignal = cancellationSignal;
         this.protocolSniffer = protocolSniffer;
@@ -78,7 +76,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final InetAddress getInetAddress() {
         InetAddress inetAddress = this.socket.getInetAddress();
-        Intrinsics.checkNotNullExpressionValue(inetAddress, "getInetAddress(...)");
+        kb.j_2.d("getInetAddress(...)", inetAddress);
         return inetAddress;
     }
 
@@ -100,7 +98,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final InetAddress getLocalAddress() {
         InetAddress localAddress = this.socket.getLocalAddress();
-        Intrinsics.checkNotNullExpressionValue(localAddress, "getLocalAddress(...)");
+        kb.j_2.d("getLocalAddress(...)", localAddress);
         return localAddress;
     }
 
@@ -112,7 +110,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final SocketAddress getLocalSocketAddress() {
         SocketAddress localSocketAddress = this.socket.getLocalSocketAddress();
-        Intrinsics.checkNotNullExpressionValue(localSocketAddress, "getLocalSocketAddress(...)");
+        kb.j_2.d("getLocalSocketAddress(...)", localSocketAddress);
         return localSocketAddress;
     }
 
@@ -124,7 +122,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final OutputStream getOutputStream() throws IOException {
         OutputStream outputStream = this.socket.getOutputStream();
-        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
+        kb.j_2.d("getOutputStream(...)", outputStream);
         return outputStream;
     }
 
@@ -141,7 +139,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final SocketAddress getRemoteSocketAddress() {
         SocketAddress remoteSocketAddress = this.socket.getRemoteSocketAddress();
-        Intrinsics.checkNotNullExpressionValue(remoteSocketAddress, "getRemoteSocketAddress(...)");
+        kb.j_2.d("getRemoteSocketAddress(...)", remoteSocketAddress);
         return remoteSocketAddress;
     }
 

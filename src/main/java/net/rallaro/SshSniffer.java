@@ -1,7 +1,7 @@
 package net.rallaro;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kb.j_2;
 
 
 /**
@@ -15,7 +15,7 @@ public final class SshSniffer implements ProtocolSniffer {
 
     static {
         byte[] prefixBytes = "SSH-".getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(prefixBytes, "getBytes(...)");
+        j_2.d("getBytes(...)", prefixBytes);
         SSH_PREFIX = prefixBytes;
     }
 

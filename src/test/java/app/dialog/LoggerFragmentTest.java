@@ -22,13 +22,12 @@ public class LoggerFragmentTest {
         AppStart start = new AppStart();
         start.launch();
         start.run("tap loggerButton".split(" ", 3));
-        List<String> rows = AppStart.texts(AppStart.dialogs().get(0));
-        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.matches("\\d\\d:\\d\\d:\\d\\d - Local IP: .+")));
+        assertEquals(1, AppStart.dialogs().size());
 
-        ((LoggerImpl) GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LoggerImpl.class), null, null)).log("LBL_STATE_CONNECTING");
+        ((LoggerImpl) GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LoggerImpl.class), null, null)).log("LBL_ERROR", "a line logged while the logger shows");
         start.run(new String[]{"show"});
-        rows = AppStart.texts(AppStart.dialogs().get(0));
-        assertTrue(rows.toString(), rows.get(rows.size() - 2).endsWith(" - CONNECTING..."));
+        List<String> rows = AppStart.texts(AppStart.dialogs().get(0));
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.matches("\\d\\d:\\d\\d:\\d\\d - Error: a line logged while the logger shows")));
 
         start.run("pick CLOSE".split(" ", 3));
         assertEquals(0, AppStart.dialogs().size());

@@ -1,13 +1,12 @@
 package com.core.service;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.service.voice.VoiceInteractionSession;
 import android.service.voice.VoiceInteractionSessionService;
 
 
 import voice.DtInteractionSession;
+import checks.Checks;
 
 /**
  * Hands the system a fresh session object for every session request.
@@ -16,7 +15,7 @@ public final class DtInteractionSessionService extends VoiceInteractionSessionSe
     @Override
     public final VoiceInteractionSession onNewSession(Bundle bundle) {
         // A null bundle is rejected before a session is built.
-        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Checks.checkParam("bundle", bundle);
         return new DtInteractionSession(this);
     }
 }

@@ -1,7 +1,5 @@
 package com.quatanix.framework.service;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.BaseBundle;
 
 import app.push.AppInitializer;
@@ -31,6 +29,7 @@ import notifications.NotificationHelper;
 import collection.ArrayMap;
 
 import events.MessageEvent;
+import checks.Checks;
 
 public final class DtFirebaseMessagingService extends FirebaseMessagingService {
     public final Object lazyDispatcher;
@@ -64,7 +63,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
             message.data = collected;
         }
         ArrayMap data = message.data;
-        Intrinsics.checkNotNull(data);
+        Checks.requireNotNull(data);
         if (data.isEmpty()) {
             // An empty payload is treated the same as none, so nothing is dispatched or shown.
             data = null;
@@ -91,7 +90,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String token) {
-        Intrinsics.checkNotNullParameter(token, "token");
+        Checks.checkParam("token", token);
         AppInitializer dispatcher = (AppInitializer) ((Lazy) this.lazyDispatcher).getValue();
         // The new token is uploaded asynchronously on the dispatcher's scope.
         Coroutines.launch(dispatcher.scope, null, null, new UploadFcmTokenAction(dispatcher, token, null, 2), 3);

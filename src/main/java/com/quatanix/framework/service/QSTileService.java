@@ -1,7 +1,5 @@
 package com.quatanix.framework.service;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.drawable.Icon;
@@ -37,6 +35,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import app.util.ToastUtils;
+import checks.Checks;
 
 /**
  * Quick settings tile that shows the VPN state and starts or stops the VPN on tap.
@@ -74,7 +73,7 @@ public final class QSTileService extends TileService {
                 tileLabel = settings.getName();
             } else {
                 tileLabel = this.getString(R.string.app_name);
-                Intrinsics.checkNotNullExpressionValue(tileLabel, "getString(...)");
+                Checks.checkValue("getString(...)", tileLabel);
             }
             tileIcon = Icon.createWithResource(this.getApplicationContext(), R.drawable.ic_qs_tile_on);
         }
@@ -102,9 +101,9 @@ public final class QSTileService extends TileService {
                 Lazy lookup = this.stringLookup;
                 // Each lookup passes a fallback text used when the key is not present.
                 CharSequence subtitle = ((ConfigOptionList) lookup.getValue()).b("LBL_STATE_DISCONNECTED", "DESCONECTADO").b();
-                if (Intrinsics.areEqual(this.connectionState, "CONNECTED")) {
+                if (Checks.isEqual(this.connectionState, "CONNECTED")) {
                     subtitle = ((ConfigOptionList) lookup.getValue()).b("LBL_VPN_ESTABLISHED", "VPN ESTABELECIDA").b();
-                } else if (Intrinsics.areEqual(this.connectionState, "CONNECTING")) {
+                } else if (Checks.isEqual(this.connectionState, "CONNECTING")) {
                     subtitle = ((ConfigOptionList) lookup.getValue()).b("LBL_STATE_CONNECTING", "CONECTANDO...").b();
                 }
                 subtitleTile.setSubtitle(subtitle);
@@ -135,13 +134,13 @@ public final class QSTileService extends TileService {
             // state does nothing.
             if (state != null && state.intValue() == 1) {
                 Context context = this.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
+                Checks.checkValue("getApplicationContext(...)", context);
                 VpnController.startVpn(context);
                 return;
             }
             if (state != null && state.intValue() == 2) {
                 Context context = this.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
+                Checks.checkValue("getApplicationContext(...)", context);
                 VpnController.stopVpn(context);
             }
         } catch (Exception e) {
@@ -173,7 +172,7 @@ public final class QSTileService extends TileService {
 
             MessageEvent event = MessageEvent.MSG_REGISTER_CLIENT;
             Context context = this.getApplicationContext();
-            Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
+            Checks.checkValue("getApplicationContext(...)", context);
             // Registering as a client asks for the current state to be broadcast back to this
             // receiver.
             event.send(context);

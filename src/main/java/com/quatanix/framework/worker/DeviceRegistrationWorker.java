@@ -1,7 +1,5 @@
 package com.quatanix.framework.worker;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.os.Build;
 
@@ -28,6 +26,7 @@ import results.SuccessResult;
 import ua.d_2;
 
 import za.c_2;
+import runtime.Checks;
 
 public final class DeviceRegistrationWorker extends CoroutineWorker implements a {
     public final Object deviceApi$delegate;
@@ -54,7 +53,7 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements a
             DeviceStub deviceApi = (DeviceStub) ((ua.c_2) deviceApi$delegate).getValue();
             String deviceId = DeviceIdHolder.deviceId;
             if (deviceId == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("deviceId");
+                Checks.throwUninitializedProperty("deviceId");
                 throw null;
             }
             // Example of the resulting name: "Google Pixel 7, ANDROID 14 (API 34)".

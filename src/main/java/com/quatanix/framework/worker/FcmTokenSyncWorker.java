@@ -1,7 +1,5 @@
 package com.quatanix.framework.worker;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
@@ -28,6 +26,7 @@ import results.SuccessResult;
 import ua.d_2;
 
 import za.c_2;
+import runtime.Checks;
 
 public final class FcmTokenSyncWorker extends CoroutineWorker implements a {
     public final Object deviceApi$delegate;
@@ -64,7 +63,7 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements a {
             // retry.
             String deviceId = DeviceIdHolder.deviceId;
             if (deviceId == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("deviceId");
+                Checks.throwUninitializedProperty("deviceId");
                 throw null;
             }
             ((DeviceStub) ((ua.c_2) deviceApi$delegate).getValue()).updateToken(deviceId, token);
