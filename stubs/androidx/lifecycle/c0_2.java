@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 /**
  * The shortened name of AndroidX's LiveData that the app's files use (e observe, d getValue, i
- * setValue); MutableLiveData is one.
+ * setValue, g postValue); MutableLiveData is one.
  */
 public abstract class c0_2<T> extends LiveData<T> {
 
@@ -24,5 +24,9 @@ public abstract class c0_2<T> extends LiveData<T> {
 
     public final void i(T value) {
         setValue(value);
+    }
+
+    public final void g(T value) {
+        postValue(value);
     }
 }

@@ -77,13 +77,13 @@ public final class y_2 implements Runnable {
                 // The pending value is swapped for the shared marker c0_2.k under the lock, so a
                 // concurrent writer either lands before the swap or starts a new pending value;
                 // i(data) then runs outside the lock.
-                LiveData localData = (LiveData) this.l;
+                c0_2 localData = (c0_2) this.l;
                 synchronized (localData.mDataLock) {
                     data = localData.mPendingData;
                     current = LiveData.NOT_SET;
                     localData.mPendingData = current;
                 }
-                ((LiveData) this.l).setValue(data);
+                ((c0_2) this.l).i(data);
                 return;
             case 1:
                 Object target = this.l;

@@ -12,17 +12,21 @@ import app.ui.DelegatingObserver;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.HomeViewModel;
 import app.vpn.ui.DialogLayoutBinding;
+import binding.LayoutInflation;
 import androidx.databinding.DataBindingUtil;
 import callbacks.FragmentCallback;
+import fragment.BaseFragment;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import runtime.Checks;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
 /**
  * Hosts a MessageDialog driven by HomeViewModel's dialogRequest stream.
  */
-public final class DialogHostFragment extends Fragment {
+public final class DialogHostFragment extends BaseFragment {
     public final Object hotspotModel;
     public final Object loggerModel;
     public final Object proxyModel;
@@ -35,11 +39,11 @@ public final class DialogHostFragment extends Fragment {
         super();
         // Indices 2 to 4 resolve view models without locking; 0 and 1 use synchronized lazies
         // because they come from the shared scope.
-        this.stateModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InjectFactory(this, 2));
-        this.configModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InjectFactory(this, 3));
-        this.loggerModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InjectFactory(this, 4));
-        this.hotspotModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectFactory(this, 0));
-        this.proxyModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectFactory(this, 1));
+        this.stateModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new InjectFactory(this, 2));
+        this.configModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new InjectFactory(this, 3));
+        this.loggerModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new InjectFactory(this, 4));
+        this.hotspotModel = com.bumptech.glide.e_2.g(LazyMode.SYNCHRONIZED, new InjectFactory(this, 0));
+        this.proxyModel = com.bumptech.glide.e_2.g(LazyMode.SYNCHRONIZED, new InjectFactory(this, 1));
     }
 
     @Override
@@ -49,7 +53,7 @@ public final class DialogHostFragment extends Fragment {
         final DialogLayoutBinding binding = this.binding;
         Checks.checkNotNull(binding);
 
-        binding.setAccountModel(((AccountViewModel) ((Lazy) this.stateModel).getValue()));
+        binding.setAccountModel(((AccountViewModel) ((LazyValue) this.stateModel).getValue()));
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
         final Context context = this.requireContext();
@@ -67,7 +71,7 @@ public final class DialogHostFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
         Checks.checkParameter("inflater", inflater);
         // Unlike the other fragments, the layout is inflated against the parent group here.
-        final DialogLayoutBinding inflate = (DialogLayoutBinding) DataBindingUtil.inflate(inflater, com.trymos.app.R.layout.dialog, group, false);
+        final DialogLayoutBinding inflate = (DialogLayoutBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.dialog, group);
         this.binding = inflate;
         Checks.checkNotNull(inflate);
         final View root = inflate.root;

@@ -7,6 +7,7 @@ import app.viewmodel.SettingsViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kb.r_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,16 +31,16 @@ public final class DialogViewModelProvider extends Lambda implements Function0 {
         VoiceAssistantFragment voiceAssistantFragment = this.owner;
         switch (i) {
             case 0:
-                KClass classRef = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+                kb.e_2 classRef = r_2.a(SettingsViewModel.class);
                 // Every kind resolves through the same lookup with the fragment as owner, so only
                 // the class reference differs between branches.
-                return ViewModelStoreOwnerExtKt.getViewModel(voiceAssistantFragment, null, classRef, null);
+                return f7.b_2.d(voiceAssistantFragment, null, classRef, null);
             case 1:
-                KClass classRef2 = Reflection.getOrCreateKotlinClass(LabelsViewModel.class);
-                return ViewModelStoreOwnerExtKt.getViewModel(voiceAssistantFragment, null, classRef2, null);
+                kb.e_2 classRef2 = r_2.a(LabelsViewModel.class);
+                return f7.b_2.d(voiceAssistantFragment, null, classRef2, null);
             default:
-                KClass classRef3 = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
-                return ViewModelStoreOwnerExtKt.getViewModel(voiceAssistantFragment, null, classRef3, null);
+                kb.e_2 classRef3 = r_2.a(HomeViewModel.class);
+                return f7.b_2.d(voiceAssistantFragment, null, classRef3, null);
         }
     }
 }

@@ -54,7 +54,7 @@ public final class VoiceAssistantCallback implements Function1 {
                 // the {app_name} placeholder so the swap below still has a match.
                 if (configOptionList != null && (message = configOptionList.b("LBL_ASSISTANT_TEXT", "Para continuar, você precisa configurar o aplicativo ({app_name}) como assistente.").b()) != null) {
                     String template = String.valueOf(message);
-                    String string = voiceAssistantFragment.requireContext().getResources().getString(R.string.app_name);
+                    String string = voiceAssistantFragment.M().getResources().getString(R.string.app_name);
                     j_2.d("getString(...)", string);
                     // Put the app's name into the placeholder of the label text
                     str = kotlin.text.StringsKt.replace(template, "{app_name}", string, false);

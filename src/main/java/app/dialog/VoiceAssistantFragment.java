@@ -18,6 +18,7 @@ import com.trymos.app.R;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
+import h1.t_2;
 import kb.j_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -26,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
  * Screen that asks the user to set this app as the voice assistant and opens the system settings
  * for it.
  */
-public final class VoiceAssistantFragment extends Fragment {
+public final class VoiceAssistantFragment extends t_2 {
     public DialogLayoutBinding binding;
     public MessageDialog dialog;
     public final Object settingsViewModel;
@@ -38,9 +39,9 @@ public final class VoiceAssistantFragment extends Fragment {
         // NONE means the lazy values are not synchronized, so they must be read only from the main
         // thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.settingsViewModel = kotlin.LazyKt.lazy(mode, new DialogViewModelProvider(this, 0));
-        this.accountViewModel = kotlin.LazyKt.lazy(mode, new DialogViewModelProvider(this, 1));
-        this.vpnViewModel = kotlin.LazyKt.lazy(mode, new DialogViewModelProvider(this, 2));
+        this.settingsViewModel = com.bumptech.glide.e_2.g(mode, new DialogViewModelProvider(this, 0));
+        this.accountViewModel = com.bumptech.glide.e_2.g(mode, new DialogViewModelProvider(this, 1));
+        this.vpnViewModel = com.bumptech.glide.e_2.g(mode, new DialogViewModelProvider(this, 2));
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is registered in the constructor because result launchers must be created
         // before the fragment is started.
@@ -48,7 +49,7 @@ public final class VoiceAssistantFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void H(View view) {
         j_2.e("view", view);
         DialogLayoutBinding dialogLayoutBinding = this.binding;
         if (dialogLayoutBinding == null) {
@@ -56,8 +57,8 @@ public final class VoiceAssistantFragment extends Fragment {
             throw null;
         }
         dialogLayoutBinding.setViewModel((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue());
-        dialogLayoutBinding.setLifecycleOwner(getViewLifecycleOwner());
-        Context context = requireContext();
+        dialogLayoutBinding.L(p());
+        Context context = M();
         DialogLayoutBinding dialogLayoutBinding2 = this.binding;
         if (dialogLayoutBinding2 == null) {
             j_2.j("binding");
@@ -69,13 +70,13 @@ public final class VoiceAssistantFragment extends Fragment {
         this.dialog = messageDialog;
         // Starts with the spinner hidden because this dialog shows fixed text and no loading step.
         messageDialog.hideLoading();
-        ((LabelsViewModel) ((Lazy) this.accountViewModel).getValue()).labels.observe(getViewLifecycleOwner(), new FunctionObserver(new VoiceAssistantCallback(this, 0), 7));
-        ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).showDialogEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new VoiceAssistantCallback(this, 1), 7));
-        ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).openSettingsEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new VoiceAssistantCallback(this, 2), 7));
-        ((HomeViewModel) ((Lazy) this.vpnViewModel).getValue()).isAssistantActive.observe(getViewLifecycleOwner(), new FunctionObserver(new VoiceAssistantCallback(this, 3), 7));
-        // The log entry is written only while the fragment is attached; getContext() returns null
+        ((LabelsViewModel) ((Lazy) this.accountViewModel).getValue()).labels.e(p(), new FunctionObserver(new VoiceAssistantCallback(this, 0), 7));
+        ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).showDialogEvent.e(p(), new FunctionObserver(new VoiceAssistantCallback(this, 1), 7));
+        ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).openSettingsEvent.e(p(), new FunctionObserver(new VoiceAssistantCallback(this, 2), 7));
+        ((HomeViewModel) ((Lazy) this.vpnViewModel).getValue()).isAssistantActive.e(p(), new FunctionObserver(new VoiceAssistantCallback(this, 3), 7));
+        // The log entry is written only while the fragment is attached; m() returns null
         // otherwise.
-        Context context2 = getContext();
+        Context context2 = m();
         if (context2 == null) {
             return;
         }
@@ -83,22 +84,22 @@ public final class VoiceAssistantFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         j_2.e("inflater", layoutInflater);
         // Inflated with no parent, so the root is not attached here.
-        DialogLayoutBinding dialogLayoutBinding = (DialogLayoutBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.dialog, null, false);
+        DialogLayoutBinding dialogLayoutBinding = (DialogLayoutBinding) u0.c_2.a(layoutInflater, R.layout.dialog, null);
         j_2.d("inflate(...)", dialogLayoutBinding);
         this.binding = dialogLayoutBinding;
-        View view = dialogLayoutBinding.root;
+        View view = dialogLayoutBinding.d;
         j_2.d("getRoot(...)", view);
         return view;
     }
 
     @Override
-    public void onDestroyView() {
+    public void z() {
         // Cancels a dialog that is still showing so its window does not outlive the fragment's
         // view.
-        this.called = true;
+        this.M = true;
         MessageDialog messageDialog = this.dialog;
         if (messageDialog != null) {
             if (messageDialog == null) {

@@ -1,7 +1,5 @@
 package app.push;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -189,7 +187,7 @@ public final class ProfileSource extends BroadcastReceiver {
                     default:
                         return;
                     case 2: {
-                        viewModel.lastSyncTime.setValue(new Event(null));
+                        viewModel.lastSyncTime.i(new Event(null));
                         viewModel.setConnectionStatus("CONNECTED");
                         final String savedUsername = viewModel.mmkv.getString("CURRENT_USERNAME_SAVE_IN_SERVER", "");
                         final EditableEntry credentials = ((CredentialStore) viewModel.userRepository).loadCredentials();
@@ -268,7 +266,7 @@ public final class ProfileSource extends BroadcastReceiver {
                     }
                     case 5:
                     case 6: {
-                        viewModel.syncProgress.setValue(new Event(null));
+                        viewModel.syncProgress.i(new Event(null));
                         viewModel.setConnectionStatus("DISCONNECTED");
                         final Job syncJob2 = lastSeen.syncJob;
                         if (syncJob2 != null) {
@@ -280,7 +278,7 @@ public final class ProfileSource extends BroadcastReceiver {
                     }
                     case 7: {
                         viewModel.setConnectionStatus("AUTH_FAILED");
-                        viewModel.isOnline.postValue(new Event(null));
+                        viewModel.isOnline.g(new Event(null));
                         if (((Boolean) viewModel.getDeviceState().b("APP_ALERT_SOUND_ENABLED", false).value)) {
                             final MediaPlayer create2 = MediaPlayer.create(context, R.raw.auth_error);
                             if (create2 != null) {
@@ -302,7 +300,7 @@ public final class ProfileSource extends BroadcastReceiver {
                         if (stringExtra == null) {
                             break;
                         }
-                        viewModel.pinCode.setValue(stringExtra);
+                        viewModel.pinCode.i(stringExtra);
                         break;
                     }
                     case 11: {
@@ -312,11 +310,11 @@ public final class ProfileSource extends BroadcastReceiver {
                         }
                         final Logger logger = viewModel.logger;
                         ((LoggerImpl) logger).log("LBL_FORCE_AIRPLANE_MODE_TOGGLE", new Object[0]);
-                        if (Intrinsics.areEqual((Object) viewModel.isEnabled.getValue(), (Object) true)) {
+                        if (Checks.areEqual((Object) viewModel.isEnabled.d(), (Object) true)) {
                             viewModel.dismissDialog();
                             break;
                         }
-                        viewModel.dialogEvent.setValue(new Event(true));
+                        viewModel.dialogEvent.i(new Event(true));
                         final SettingStore settings = viewModel.getDeviceState();
                         final Setting timeout = settings.a("APP_AIRPLANE_MODE_TIMEOUT");
                         // The timeout is in seconds and defaults to 1 when the setting is missing.
@@ -329,11 +327,11 @@ public final class ProfileSource extends BroadcastReceiver {
                         // Only the exact content "1" shows the dialog. Null or any other text
                         // hides it.
                         final boolean a3 = Checks.areEqual((Object) stringExtra, (Object) "1");
-                        viewModel.dialogVisible.setValue(a3);
+                        viewModel.dialogVisible.i(a3);
                         break;
                     }
                     case 13: {
-                        viewModel.updateAvailable.postValue(new Event(null));
+                        viewModel.updateAvailable.g(new Event(null));
                         break;
                     }
                     case 14: {
@@ -371,11 +369,11 @@ public final class ProfileSource extends BroadcastReceiver {
                             checkUser = new CheckUserModel(string, jsonObject.getInt("count_connections"), jsonObject.getInt("limit_connections"), string2, jsonObject.getInt("expiration_days"));
                         }
                         catch (Exception ex) {}
-                        viewModel.searchQuery.setValue(new Event(checkUser));
+                        viewModel.searchQuery.i(new Event(checkUser));
                         break;
                     }
                     case 21: {
-                        viewModel.isSearching.setValue(new Event(stringExtra));
+                        viewModel.isSearching.i(new Event(stringExtra));
                         break;
                     }
                     case 22: {

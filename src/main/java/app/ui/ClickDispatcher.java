@@ -51,7 +51,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The provider is read before host.requireActivity(), and getClass is only a null check
                     // on it.
                     NoAdsProvider provider = (NoAdsProvider) ((Lazy) host.hotspotModel).getValue();
-                    host.requireActivity();
+                    host.L();
                     provider.getClass();
                     return;
                 } else {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.c0_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
@@ -174,7 +175,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
         int profileNamed;
         int cdnCount;
         int uuidVisibility;
-        LiveData selectedConfig;
+        c0_2 selectedConfig;
         CharSequence configName;
         if ((0x1f8341L & flags) != 0L) {
             if ((flags & 0x148101L) != 0L) {
@@ -185,7 +186,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 }
                 updateLiveDataRegistration(0, selectedConfig);
                 if (selectedConfig != null) {
-                    profile = (ProfileDraft) selectedConfig.getValue();
+                    profile = (ProfileDraft) selectedConfig.d();
                 } else {
                     profile = null;
                 }
@@ -251,7 +252,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             // The CDN count is re-read when the list (bit 9), the labels (0x100) or the status
             // model changes. A missing list counts as 0.
             if ((flags & 0x148300L) != 0L) {
-                LiveData cdnList;
+                c0_2 cdnList;
                 if (statusModel != null) {
                     cdnList = statusModel.cdnList;
                 } else {
@@ -260,7 +261,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 updateLiveDataRegistration(9, cdnList);
                 List list;
                 if (cdnList != null) {
-                    list = (List) cdnList.getValue();
+                    list = (List) cdnList.d();
                 } else {
                     list = null;
                 }
@@ -294,7 +295,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
         if ((flags & 0x1ff95eL) != 0L) {
             long runningFlags = flags & 0x150102L;
             if (runningFlags != 0L) {
-                LiveData running;
+                c0_2 running;
                 if (homeModel != null) {
                     running = homeModel.connected;
                 } else {
@@ -323,7 +324,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 notRunning = false;
             }
             if ((flags & 0x110004L) != 0L) {
-                LiveData maxData;
+                c0_2 maxData;
                 if (homeModel != null) {
                     maxData = homeModel.progressMax;
                 } else {
@@ -335,8 +336,8 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 progressMax = 0;
             }
             if ((flags & 0x151108L) != 0L) {
-                LiveData ipData;
-                LiveData networkData;
+                c0_2 ipData;
+                c0_2 networkData;
                 if (homeModel != null) {
                     ipData = homeModel.localIp;
                     networkData = homeModel.networkName;
@@ -347,12 +348,12 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 updateLiveDataRegistration(3, ipData);
                 updateLiveDataRegistration(12, networkData);
                 if (ipData != null) {
-                    localIp = (String) ipData.getValue();
+                    localIp = (String) ipData.d();
                 } else {
                     localIp = null;
                 }
                 if (networkData != null) {
-                    networkName = (String) networkData.getValue();
+                    networkName = (String) networkData.d();
                 } else {
                     networkName = null;
                 }
@@ -361,7 +362,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 networkName = null;
             }
             if ((flags & 0x110010L) != 0L) {
-                LiveData progressData;
+                c0_2 progressData;
                 if (homeModel != null) {
                     progressData = homeModel.progress;
                 } else {
@@ -373,7 +374,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 progress = 0;
             }
             if ((flags & 0x150900L) != 0L) {
-                LiveData pingData;
+                c0_2 pingData;
                 if (homeModel != null) {
                     pingData = homeModel.pingValue;
                 } else {
@@ -381,7 +382,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 }
                 updateLiveDataRegistration(11, pingData);
                 if (pingData != null) {
-                    pingValue = (String) pingData.getValue();
+                    pingValue = (String) pingData.d();
                 } else {
                     pingValue = null;
                 }
@@ -389,7 +390,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 pingValue = null;
             }
             if ((flags & 0x152100L) != 0L) {
-                LiveData stateData;
+                c0_2 stateData;
                 if (homeModel != null) {
                     stateData = homeModel.connectionStatus;
                 } else {
@@ -397,7 +398,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 }
                 updateLiveDataRegistration(13, stateData);
                 if (stateData != null) {
-                    connectionState = (String) stateData.getValue();
+                    connectionState = (String) stateData.d();
                 } else {
                     connectionState = null;
                 }
@@ -426,7 +427,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 isConnected = false;
             }
             if ((flags & 0x114000L) != 0L) {
-                LiveData messageData;
+                c0_2 messageData;
                 if (homeModel != null) {
                     messageData = homeModel.progressMessage;
                 } else {
@@ -434,7 +435,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 }
                 updateLiveDataRegistration(14, messageData);
                 if (messageData != null) {
-                    progressMessage = (String) messageData.getValue();
+                    progressMessage = (String) messageData.d();
                 } else {
                     progressMessage = null;
                 }
@@ -513,7 +514,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
         CharSequence pingLabel;
         CharSequence localIpLabel;
         CharSequence cdnLabel;
-        LiveData labelsData;
+        c0_2 labelsData;
         ConfigOptionList labels;
         CharSequence usernameHint;
         CharSequence uuidHint;
@@ -680,7 +681,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
         int iconColor;
         int backgroundColor;
         if ((flags & 0x1f8041L) != 0L) {
-            LiveData settingsData;
+            c0_2 settingsData;
             if (styleModel != null) {
                 settingsData = styleModel.settings;
             } else {
@@ -689,7 +690,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             updateLiveDataRegistration(6, settingsData);
             SettingStore settings;
             if (settingsData != null) {
-                settings = (SettingStore) settingsData.getValue();
+                settings = (SettingStore) settingsData.d();
             } else {
                 settings = null;
             }
@@ -998,7 +999,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             // Observed with the same id 0 as at the top, so a change still maps to dirty bit 0x1.
             updateLiveDataRegistration(0, selectedConfig);
             if (selectedConfig != null) {
-                profile = (ProfileDraft) selectedConfig.getValue();
+                profile = (ProfileDraft) selectedConfig.d();
             }
             if ((flags & 0x800000000000000L) != 0L && profile != null) {
                 showUsername = profile.getRequiredUsername();
