@@ -1,20 +1,24 @@
 #!/usr/bin/env bash
 # The SSH peer for the tunnel: Debian's openssh-server on 127.0.0.1:2222 with a test user
-# (tunneltest / tunnelpass) that may log in with its password and open dynamic forwards.
+# (tunneltest / tunnelpass) that may log in with its password and open dynamic forwards, and a second
+# one (tunnelother, same password) that the backend stand-in's check-user service does not know.
 # Usage: scripts/sshd.sh start|stop. Needs root (it adds the user) and the openssh-server package.
 set -euo pipefail
 PORT=${SSHD_PORT:-2222}
 DIR=${SSHD_DIR:-/tmp/tunnel-sshd}
 USER_NAME=tunneltest
 USER_PASSWORD=tunnelpass
+OTHER_USER=tunnelother
 
 case "${1:-start}" in
   start)
     if ! command -v /usr/sbin/sshd >/dev/null; then
       DEBIAN_FRONTEND=noninteractive apt-get install -y -q openssh-server >/dev/null
     fi
-    id "$USER_NAME" >/dev/null 2>&1 || useradd -m -s /bin/bash "$USER_NAME"
-    echo "$USER_NAME:$USER_PASSWORD" | chpasswd
+    for name in "$USER_NAME" "$OTHER_USER"; do
+      id "$name" >/dev/null 2>&1 || useradd -m -s /bin/bash "$name"
+      echo "$name:$USER_PASSWORD" | chpasswd
+    done
     mkdir -p "$DIR" /run/sshd
     [ -f "$DIR/host_key" ] || ssh-keygen -q -t ed25519 -N '' -f "$DIR/host_key"
     cat > "$DIR/sshd_config" <<CONF
@@ -26,7 +30,7 @@ PasswordAuthentication yes
 KbdInteractiveAuthentication no
 UsePAM no
 PermitRootLogin no
-AllowUsers $USER_NAME
+AllowUsers $USER_NAME $OTHER_USER
 AllowTcpForwarding yes
 CONF
     if [ -f "$DIR/sshd.pid" ] && kill -0 "$(cat "$DIR/sshd.pid")" 2>/dev/null; then

@@ -15,6 +15,8 @@ import com.google.protobuf.CodedOutputStream;
 
 import crypto.CryptoService;
 
+import com.sun.net.httpserver.HttpServer;
+
 import io.grpc.Server;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
@@ -31,7 +33,13 @@ import java.security.KeyFactory;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
+import java.net.URLDecoder;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +56,9 @@ import org.json.JSONObject;
 /**
  * Stand-in for the app's backend (its real servers are not here): a gRPC server on loopback that
  * seals the app config from its data file (stubs/backend/app_config.json) for the key each device
- * sends, serves the texts of stubs/backend/texts.json, and keeps what devices tell it.
+ * sends, serves the texts of stubs/backend/texts.json, and keeps what devices tell it; and, on the
+ * next port, the configs' check-user service over HTTP, answering from the accounts of
+ * stubs/backend/users.json and the devices that checked each of them.
  */
 public final class BackendServer {
     public static final int DEFAULT_PORT = 50551;
@@ -58,6 +68,8 @@ public final class BackendServer {
     public final Map<String, JSONObject> devices = new ConcurrentHashMap<>();
     /** Every device call, in order: its method and request. */
     public final List<String> calls = new CopyOnWriteArrayList<>();
+    /** The devices that checked each user. */
+    public final Map<String, Set<String>> checks = new ConcurrentHashMap<>();
 
     public BackendServer(Path dataDir) {
         this.dataDir = dataDir;
@@ -98,12 +110,99 @@ public final class BackendServer {
                 }
             }));
         }
-        return NettyServerBuilder.forAddress(new InetSocketAddress("127.0.0.1", port))
+        Server grpc = NettyServerBuilder.forAddress(new InetSocketAddress("127.0.0.1", port))
                 .addService(appConfig)
                 .addService(texts)
                 .addService(device.build())
                 .build()
                 .start();
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port + 1), 0);
+        http.createContext("/check_user", exchange -> {
+            byte[] body = new byte[0];
+            int status = 404;
+            try {
+                Map<String, String> query = new HashMap<>();
+                for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
+                    String[] parts = pair.split("=", 2);
+                    query.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8), parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+                }
+                JSONObject account = checkUser(query.get("username"), query.get("device"));
+                if (account != null) {
+                    status = 200;
+                    body = account.toString().getBytes(StandardCharsets.UTF_8);
+                }
+            } catch (JSONException e) {
+                status = 500;
+            }
+            exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        return new Server() {
+            @Override
+            public Server start() {
+                return this;
+            }
+
+            @Override
+            public Server shutdown() {
+                http.stop(0);
+                return grpc.shutdown();
+            }
+
+            @Override
+            public Server shutdownNow() {
+                http.stop(0);
+                return grpc.shutdownNow();
+            }
+
+            @Override
+            public boolean isShutdown() {
+                return grpc.isShutdown();
+            }
+
+            @Override
+            public boolean isTerminated() {
+                return grpc.isTerminated();
+            }
+
+            @Override
+            public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
+                return grpc.awaitTermination(timeout, unit);
+            }
+
+            @Override
+            public void awaitTermination() throws InterruptedException {
+                grpc.awaitTermination();
+            }
+
+            @Override
+            public int getPort() {
+                return grpc.getPort();
+            }
+        };
+    }
+
+    /**
+     * The user's account as users.json has it, with the devices that checked it so far and the
+     * days until it expires; null for a user it does not know.
+     */
+    JSONObject checkUser(String username, String device) throws IOException, JSONException {
+        JSONObject users = read("users.json");
+        if (username == null || !users.has(username)) {
+            return null;
+        }
+        JSONObject user = users.getJSONObject(username);
+        Set<String> devices = checks.computeIfAbsent(username, name -> ConcurrentHashMap.newKeySet());
+        devices.add(String.valueOf(device));
+        String expiration = user.getString("expiration_date");
+        return new JSONObject()
+                .put("username", username)
+                .put("count_connections", devices.size())
+                .put("limit_connections", user.getInt("limit_connections"))
+                .put("expiration_date", expiration)
+                .put("expiration_days", Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(expiration))));
     }
 
     private void keep(String method, JSONObject request) throws JSONException {

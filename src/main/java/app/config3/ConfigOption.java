@@ -17,6 +17,8 @@ import java.util.Objects;
 public final class ConfigOption {
     public final String label;
     public final String value;
+    // The text as written, under the name the dialogs read it by
+    public final String rawText;
     public final Map options;
 
     // Binds the native method implementations of this class.
@@ -32,6 +34,7 @@ public final class ConfigOption {
         Intrinsics.checkNotNullParameter(value, "value");
         this.label = label;
         this.value = value;
+        this.rawText = value;
         this.options = optionsMap;
     }
 
@@ -46,6 +49,11 @@ public final class ConfigOption {
     // The text as shown: its HTML tags become styles
     public final CharSequence b() {
         return Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    // b under the name the dialogs call it by
+    public final CharSequence getText() {
+        return b();
     }
 
     // The text with every key replaced by value

@@ -29,6 +29,11 @@ public final class ConfigOptionList {
         return option != null ? option : new ConfigOption(label, value, null);
     }
 
+    // b under the name the dialogs call it by
+    public final ConfigOption getLabel(String label, String value) {
+        return b(label, value);
+    }
+
     public final ConfigOption a(String label) {
         for (Object entry : entries) {
             if (((ConfigOption) entry).label.equals(label)) {

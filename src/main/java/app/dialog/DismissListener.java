@@ -3,15 +3,15 @@ package app.dialog;
 import android.content.DialogInterface;
 
 import app.viewmodel.HomeViewModel;
-import events.Events;
+import eventbus.Signals;
 import fragment.BaseFragment;
 import jobs.Job;
 import lazy.LazyValue;
-import tasks.PendingTask;
+import app.task.CancellableTask;
 
 /**
  * Dismiss handling chosen by action; action 0 expects a CheckUserFragment owner, any other a
- * HomeFragment.
+ * ConfigDialogFragment.
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final int action;
@@ -26,7 +26,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     public final void onDismiss(final DialogInterface dialogInterface) {
         switch (this.action) {
             case 0: {
-                final PendingTask task = (PendingTask) ((CheckUserFragment) this.owner).dismissHandler.task;
+                final CancellableTask task = (CancellableTask) ((CheckUserFragment) this.owner).dismissHandler.task;
                 // The task is marked cancelled before its job is cancelled, so work that checks
                 // the flag stops even when no job was started.
                 task.cancelled = true;
@@ -38,7 +38,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             }
             default:
                 // Any non-zero action fires the home dismiss event.
-                Events.trigger(null, ((HomeViewModel) ((LazyValue) ((HomeFragment) this.owner).homeViewModel).getValue()).dismissEvent);
+                Signals.emit(null, ((HomeViewModel) ((LazyValue) ((ConfigDialogFragment) this.owner).homeViewModel).getValue()).dismissEvent);
                 return;
         }
     }

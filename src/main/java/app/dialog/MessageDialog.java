@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.Context;
+import android.text.Html;
 import android.view.View;
 
 import app.vpn.ui.DialogLayoutBinding;
@@ -32,6 +33,11 @@ public final class MessageDialog extends FullWidthDialog {
 
     public void setMessage(CharSequence message) {
         binding.textView.setText(message);
+    }
+
+    // A text as written (a label's raw text) may hold HTML, as the labels do
+    public void setMessage(String message) {
+        binding.textView.setText(message == null ? null : Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY));
     }
 
     public void setPositiveButtonText(CharSequence text) {

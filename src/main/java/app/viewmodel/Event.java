@@ -7,9 +7,12 @@ package app.viewmodel;
 public class Event<T> {
     public boolean hasBeenHandled;
     public final T value;
+    // The same value under the name the check-user dialog reads it by
+    public final T content;
 
     public Event(T content) {
         this.value = content;
+        this.content = content;
     }
 
     public final T getContentIfNotHandled() {

@@ -56,8 +56,13 @@ class HomeViewModel(
     @JvmField val successMessage = MutableLiveData<String?>()
     @JvmField val refreshing = MutableLiveData<Boolean>()
     @JvmField val selectedTab = MutableLiveData<Event<Any?>>()
-    @JvmField val searchQuery = MutableLiveData<Event<CheckUserModel?>>()
-    @JvmField val isSearching = MutableLiveData<Event<String?>>()
+    /** The check-user dialog's events: the tunnel connected, the account it answered, its error, disconnected. */
+    @JvmField val checkUserStartEvent = MutableLiveData<Event<Any?>>()
+    @JvmField val checkUserResultEvent = MutableLiveData<Event<CheckUserModel?>>()
+    @JvmField val checkUserErrorEvent = MutableLiveData<Event<String?>>()
+    @JvmField val checkUserHideEvent = MutableLiveData<Event<Any?>>()
+    @JvmField val searchQuery = checkUserResultEvent
+    @JvmField val isSearching = checkUserErrorEvent
     @JvmField val logEntries = MutableLiveData<List<String>>()
     @JvmField val showSplash = MutableLiveData<Boolean>()
     @JvmField val isOnline = MutableLiveData<Event<Any?>>()
@@ -81,8 +86,8 @@ class HomeViewModel(
     @JvmField val selectedAccount = MutableLiveData<String>()
     @JvmField val accountList = MutableLiveData<List<String>>()
     @JvmField val connected = MutableLiveData<Boolean>()
-    @JvmField val lastSyncTime = MutableLiveData<Event<Any?>>()
-    @JvmField val syncProgress = MutableLiveData<Event<Any?>>()
+    @JvmField val lastSyncTime = checkUserStartEvent
+    @JvmField val syncProgress = checkUserHideEvent
     @JvmField val statusBarColor = MutableLiveData<Event<DialogContent>>()
     @JvmField val syncStatus = MutableLiveData<String>()
     @JvmField val cacheSize = MutableLiveData<Long>()
@@ -107,6 +112,8 @@ class HomeViewModel(
     @JvmField val loggerState = loggerVisible
     /** Whether the menu shows: the menu button sets it. */
     @JvmField val menuState = MutableLiveData<Event<Boolean>>()
+    /** Raised when a dialog of the home screen is dismissed. */
+    @JvmField val dismissEvent = MutableLiveData<Event<Any?>>()
 
     @JvmField val translatorLazy = lazy { textRepository.getTexts() }
     private val deviceStateLazy = lazy { configRepository.getConfig() }

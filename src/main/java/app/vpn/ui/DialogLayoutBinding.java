@@ -25,6 +25,8 @@ public class DialogLayoutBinding extends PlainBinding {
     public final ProgressBar progressBar;
     public final TextView textView;
     public final LinearLayout buttonBar;
+    // The button bar under the name the check-user dialog hides it by
+    public final LinearLayout actionsLayout;
     public final ImageView headerImage;
     public final TextView secondTextView;
     public final LinearLayout rootLayout;
@@ -38,6 +40,7 @@ public class DialogLayoutBinding extends PlainBinding {
         this.progressBar = progressBar;
         this.textView = textView;
         this.buttonBar = buttonBar;
+        this.actionsLayout = buttonBar;
         this.headerImage = headerImage;
         this.secondTextView = secondTextView;
         this.rootLayout = rootLayout;

@@ -13,8 +13,16 @@ import app.repository.UserRepository;
 
 import events.MessageEvent;
 
+import identity.DeviceIdHolder;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
@@ -46,6 +54,8 @@ public final class SshVpnService extends TunnelService implements KoinComponent 
     private Thread worker;
     private ParcelFileDescriptor tun;
     private volatile MessageEvent state = MessageEvent.MSG_STATE_DISCONNECTED;
+    private String checkUserUrl = "";
+    private String username = "";
 
     // Answers a client's registration with the current state
     private final BroadcastReceiver clients = new BroadcastReceiver() {
@@ -93,6 +103,8 @@ public final class SshVpnService extends TunnelService implements KoinComponent 
             return;
         }
         EditableEntry credentials = get(UserRepository.class).loadCredentials();
+        checkUserUrl = config.optString("url_check_user");
+        username = valueOf(credentials.alias);
         SshConfig sshConfig = new SshConfig(config.optString("server_host"), config.optInt("server_port"),
                 config.has("username") ? config.optString("username") : valueOf(credentials.alias),
                 config.has("password") ? config.optString("password") : valueOf(credentials.address),
@@ -132,6 +144,29 @@ public final class SshVpnService extends TunnelService implements KoinComponent 
         Tun2Socks.start(tun, SOCKS_HOST, SOCKS_PORT);
         logger.log("LBL_VPN_ESTABLISHED");
         setState(MessageEvent.MSG_STATE_CONNECTED);
+        if (!checkUserUrl.isEmpty()) {
+            new Thread(() -> checkUser(logger), "check-user").start();
+        }
+    }
+
+    // Asks the config's check-user service about the entered user; the screens show its answer,
+    // or the failure text when it gave none
+    private void checkUser(LoggerImpl logger) {
+        String answer = "";
+        try {
+            HttpURLConnection request = (HttpURLConnection) new URL(checkUserUrl + "?username=" + URLEncoder.encode(username, "UTF-8")
+                    + "&device=" + URLEncoder.encode(String.valueOf(DeviceIdHolder.deviceId), "UTF-8")).openConnection();
+            request.setConnectTimeout(10000);
+            request.setReadTimeout(10000);
+            if (request.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                try (InputStream in = request.getInputStream()) {
+                    answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+            }
+        } catch (IOException e) {
+            logger.log("LBL_ERROR", String.valueOf(e.getMessage()));
+        }
+        MessageEvent.MSG_CHECK_USER.send(this, answer);
     }
 
     // A field the user left empty is sent empty

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowVpnService;
  * "type FIELD TEXT" and "tap FIELD" on a view of the screen's binding, "consent" (or "consent no")
  * to answer the system's VPN consent, "socks HOST:PORT" through the tunnel, "web PORT" (a local HTTP
  * server), "proxy HOST:PORT URL" (a GET through an HTTP proxy), "wait TEXT" until the
- * screen shows it, "pick TEXT" on a shown dialog's row, "recreate" (the activity, as on rotation), "restart" (the app started anew; what it
+ * screen or a dialog shows it, "pick TEXT" on a shown dialog's row, "recreate" (the activity, as on rotation), "restart" (the app started anew; what it
  * kept stays), "show".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -179,7 +179,7 @@ public class AppStart {
                 break;
             case "wait":
                 String text = step.length > 2 ? step[1] + " " + step[2] : step[1];
-                for (int i = 0; i < 300 && !screen(controller.get()).contains(text); i++) {
+                for (int i = 0; i < 300 && !shows(text); i++) {
                     Thread.sleep(100);
                     idle();
                 }
@@ -224,6 +224,15 @@ public class AppStart {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Whether the screen or a shown dialog shows a text that contains TEXT. */
+    boolean shows(String text) {
+        List<String> shown = screen(controller.get());
+        for (Dialog dialog : dialogs()) {
+            shown.addAll(texts(dialog));
+        }
+        return shown.stream().anyMatch(line -> line.contains(text));
     }
 
     /** The dialogs that show now. */
