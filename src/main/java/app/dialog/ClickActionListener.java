@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.view.View;
 
 import actions.DeferredClick;
-import app.viewmodel.AccountViewModel;
+import app.viewmodel.DialogViewModel;
 import app.viewmodel.Event;
 import lazy.LazyValue;
-import notice.Toasts;
+import app.util.ToastUtils;
 import text.Texts;
 
 /**
@@ -45,7 +45,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (m != null) {
                         final String message = ex.getMessage();
                         // Falls back to a fixed text when the exception has no message.
-                        Toasts.show(m, "error: " + ((message != null) ? message : "failed to download"));
+                        ToastUtils.show(m, "error: " + ((message != null) ? message : "failed to download"));
                     }
                 }
                 break;
@@ -53,7 +53,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1: {
                 final ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) first;
                 final MessageDialog messageDialog = (MessageDialog) this.second;
-                ((AccountViewModel) ((LazyValue) confirmDialogFragment.viewModel).getValue()).confirmEvent.i(new Event(null));
+                ((DialogViewModel) ((LazyValue) confirmDialogFragment.viewModel).getValue()).dismissEvent.i(new Event(null));
                 messageDialog.dismiss();
                 break;
             }

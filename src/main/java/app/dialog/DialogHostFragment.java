@@ -6,22 +6,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.c0_2;
 import app.ui.DelegatingObserver;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.HomeViewModel;
 import app.vpn.ui.DialogLayoutBinding;
 import binding.LayoutInflation;
-import androidx.databinding.DataBindingUtil;
 import callbacks.FragmentCallback;
 import fragment.BaseFragment;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
-import runtime.Checks;
 import lazy.LazyMode;
 import lazy.LazyValue;
+import runtime.Checks;
 
 /**
  * Hosts a MessageDialog driven by HomeViewModel's dialogRequest stream.
@@ -63,8 +58,8 @@ public final class DialogHostFragment extends BaseFragment {
         // before this line.
         this.dialog = new MessageDialog(context, binding2);
 
-        final LiveData keyTitle = ((HomeViewModel) ((Lazy) this.loggerModel).getValue()).dialogEvent;
-        keyTitle.observe(this.getViewLifecycleOwner(), new DelegatingObserver(new FragmentCallback(3, this), 1));
+        final c0_2 keyTitle = ((HomeViewModel) ((LazyValue) this.loggerModel).getValue()).dialogRequest;
+        keyTitle.e(this.getViewLifecycleOwner(), new DelegatingObserver(new FragmentCallback(3, this), 1));
     }
 
     @Override

@@ -5,18 +5,18 @@ import app.viewmodel.AccountViewModel;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel.SettingsViewModel;
 import com.core.ads.NoAdsProvider;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-import org.koin.android.ext.android.ComponentCallbackExtKt;
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import functions.Factory;
+import models.ViewModels;
+import runtime.BaseLambda;
+import runtime.ClassRef;
+import runtime.ClassRefs;
+import scopes.Scopes;
 
 /**
  * Each instance resolves one dependency for DialogHostFragment, chosen by index; the index values
  * used by the fragment's constructor must stay in step with the cases below.
  */
-public final class InjectFactory extends Lambda implements Function0 {
+public final class InjectFactory extends BaseLambda implements Factory {
     public final int index;
     public final DialogHostFragment owner;
 
@@ -27,25 +27,25 @@ public final class InjectFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object create() {
         // Indices 0 and 1 come from the owner's scope; 2 to 4 are view models resolved against the
         // owner. Any index above 3 yields HomeViewModel.
         switch (index) {
             case 0:
-                return ComponentCallbackExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(NoAdsProvider.class), null, null);
+                return Scopes.of(this.owner).get(null, ClassRefs.of(NoAdsProvider.class), null);
             case 1:
-                return ComponentCallbackExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(AdsCooldownTimer.class), null, null);
+                return Scopes.of(this.owner).get(null, ClassRefs.of(AdsCooldownTimer.class), null);
             case 2: {
-                final KClass type = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
-                return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, type, null);
+                final ClassRef type = ClassRefs.of(AccountViewModel.class);
+                return ViewModels.resolve(this.owner, null, type, null);
             }
             case 3: {
-                final KClass type = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
-                return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, type, null);
+                final ClassRef type = ClassRefs.of(SettingsViewModel.class);
+                return ViewModels.resolve(this.owner, null, type, null);
             }
             default: {
-                final KClass type = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
-                return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, type, null);
+                final ClassRef type = ClassRefs.of(HomeViewModel.class);
+                return ViewModels.resolve(this.owner, null, type, null);
             }
         }
     }

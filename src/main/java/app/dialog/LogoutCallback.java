@@ -48,8 +48,8 @@ public final class LogoutCallback implements Function1 {
                                 dialog.dismiss();
                             }
                             // Wipe the stored app data and the saved RSA key
-                            ((MMKV) ((Lazy) confirmDialogFragment.stateViewModel).getValue()).clearAll();
-                            ((KeyStoreManager) ((Lazy) confirmDialogFragment.eventViewModel).getValue()).keyStore.deleteEntry("QuatanixRSAKey");
+                            ((MMKV) ((Lazy) confirmDialogFragment.sdkViewModel).getValue()).clearAll();
+                            ((KeyStoreManager) ((Lazy) confirmDialogFragment.extraViewModel).getValue()).keyStore.deleteEntry("QuatanixRSAKey");
                             Context context = confirmDialogFragment.m();
                             // Without a context the data is still wiped but nothing is relaunched,
                             // and the code falls through to dismiss the dialog.

@@ -27,6 +27,11 @@ public final class MessageDialog extends FullWidthDialog {
         binding.button.setVisibility(View.GONE);
     }
 
+    // setUp under the name the message fragments call it by
+    public void setup() {
+        setUp();
+    }
+
     public void setTitle(CharSequence title) {
         binding.secondTextView.setText(title);
     }
@@ -47,6 +52,11 @@ public final class MessageDialog extends FullWidthDialog {
 
     public void setPositiveButtonClick(View.OnClickListener listener) {
         binding.button.setOnClickListener(listener);
+    }
+
+    // The positive button's action, under the name the confirm dialog sets it by
+    public void setActionListener(View.OnClickListener listener) {
+        setPositiveButtonClick(listener);
     }
 
     public void showLoading() {

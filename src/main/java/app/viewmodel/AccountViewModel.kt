@@ -20,6 +20,10 @@ class AccountViewModel : ViewModel() {
     @JvmField
     val hotspotEvent = MutableLiveData<Event<Any?>>()
 
+    /** An account message to show (ProgressDialogFragment). */
+    @JvmField
+    val messageEvent = MutableLiveData<Event<DialogContent?>>()
+
     /** The menu's radio info entry. */
     @JvmField
     val logsEvent = MutableLiveData<Event<Any?>>()

@@ -112,6 +112,8 @@ class HomeViewModel(
     @JvmField val loggerState = loggerVisible
     /** Whether the menu shows: the menu button sets it. */
     @JvmField val menuState = MutableLiveData<Event<Boolean>>()
+    /** Shows (true) or hides (false) the ads prompt. */
+    @JvmField val dialogRequest = MutableLiveData<Event<Boolean>>()
     /** Raised when a dialog of the home screen is dismissed. */
     @JvmField val dismissEvent = MutableLiveData<Event<Any?>>()
 

@@ -27,6 +27,9 @@ public class DialogLayoutBinding extends PlainBinding {
     public final LinearLayout buttonBar;
     // The button bar under the name the check-user dialog hides it by
     public final LinearLayout actionsLayout;
+    // The second button under the names the confirm dialog uses: its negative answer
+    public final AppCompatButton actionButton;
+    public final AppCompatButton negativeButton;
     public final ImageView headerImage;
     public final TextView secondTextView;
     public final LinearLayout rootLayout;
@@ -41,6 +44,8 @@ public class DialogLayoutBinding extends PlainBinding {
         this.textView = textView;
         this.buttonBar = buttonBar;
         this.actionsLayout = buttonBar;
+        this.actionButton = secondButton;
+        this.negativeButton = secondButton;
         this.headerImage = headerImage;
         this.secondTextView = secondTextView;
         this.rootLayout = rootLayout;

@@ -7,9 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.SettingsViewModel;
 
+import eventbus.Signals;
+
 /**
  * The binding of layout dialog_menu, portrait (0) or landscape (1): the menu's entries, in the
- * order MenuClickListener numbers them.
+ * order MenuClickListener numbers them, then the clear-data entry, which asks through the settings
+ * model's message event.
  */
 public class DialogMenuBinding extends PlainBinding {
     public final int layoutIndex;
@@ -20,11 +23,12 @@ public class DialogMenuBinding extends PlainBinding {
     public final View speedTest;
     public final View hotspot;
     public final View logs;
+    public final View clearData;
     public AccountViewModel accountModel;
     public SettingsViewModel settingsModel;
 
     public DialogMenuBinding(View root, int layoutIndex) {
-        this(root, layoutIndex, ViewDataBinding.mapBindings(root, 8, null));
+        this(root, layoutIndex, ViewDataBinding.mapBindings(root, 9, null));
     }
 
     private DialogMenuBinding(View root, int layoutIndex, Object[] views) {
@@ -37,6 +41,14 @@ public class DialogMenuBinding extends PlainBinding {
         speedTest = (View) views[5];
         hotspot = (View) views[6];
         logs = (View) views[7];
+        clearData = (View) views[8];
         setRootTag(root);
+    }
+
+    @Override
+    protected void executeBindings() {
+        super.executeBindings();
+        SettingsViewModel settings = settingsModel;
+        clearData.setOnClickListener(settings == null ? null : view -> Signals.emit(null, settings.messageEvent));
     }
 }

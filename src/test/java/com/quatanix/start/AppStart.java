@@ -109,6 +109,35 @@ public class AppStart {
 
     /** Runs one step of the start's -Dsteps. */
     public void run(String[] step) throws Exception {
+        // The app may end its process (System.exit): as Android, the host then starts it anew
+        SecurityManager host = new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        };
+        System.setSecurityManager(host);
+        try {
+            act(step);
+        } catch (SecurityException exit) {
+            if (!exit.getMessage().startsWith("exit")) {
+                throw exit;
+            }
+            System.setSecurityManager(null);
+            System.out.println("EXIT the app ended its process; it starts anew");
+            act(new String[]{"restart"});
+        } finally {
+            System.setSecurityManager(null);
+        }
+        idle();
+        show("step" + ++shots);
+    }
+
+    void act(String[] step) throws Exception {
         switch (step[0]) {
             case "type":
                 ((EditText) view(step[1])).setText(step.length > 2 ? step[2] : "");
@@ -196,8 +225,6 @@ public class AppStart {
             default:
                 break;
         }
-        idle();
-        show("step" + ++shots);
     }
 
     public View view(String field) throws ReflectiveOperationException {
@@ -239,7 +266,7 @@ public class AppStart {
     public static List<Dialog> dialogs() {
         List<Dialog> shown = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            if (dialog.isShowing() && !shown.contains(dialog)) {
                 shown.add(dialog);
             }
         }
