@@ -7,8 +7,9 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * The shortened name of koin-android's component scope lookup (h getKoinScope, a get) that the
- * app's files call: an Android component's scope is Koin's root scope.
+ * A merged class of shortened names that the app's files call: koin-android's component scope
+ * lookup (h getKoinScope, a get; a component's scope is Koin's root scope) and WorkManager's
+ * Data.toByteArray (o).
  */
 public final class g_2 {
     private final Scope scope;
@@ -19,6 +20,11 @@ public final class g_2 {
 
     public static g_2 h(Object component) {
         return new g_2(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope());
+    }
+
+    /** WorkManager's Data.toByteArray: the data as JSON bytes. */
+    public static byte[] o(r2.h_2 data) {
+        return new org.json.JSONObject(data.values).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -49,6 +49,9 @@ enum class MessageEvent {
         context.sendBroadcast(intent(context, ACTION_ACTIVITY, content))
     }
 
+    /** send(context, content) under the name the messaging service calls it by. */
+    fun sendPayload(context: Context, content: String) = send(context, content)
+
     private fun intent(context: Context, action: String, content: String) =
         Intent(action).setPackage(context.packageName).putExtra("key", code).putExtra("content", content)
 

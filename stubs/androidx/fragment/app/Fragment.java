@@ -67,6 +67,10 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         called = true;
     }
 
+    public void onStop() {
+        called = true;
+    }
+
     // Added by the activity's FragmentManager: the view is made now, and the fragment and its view
     // then follow the activity's lifecycle until it is destroyed
     void attach(ComponentActivity activity) {
@@ -88,6 +92,9 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
                 onDestroyView();
             }
             lifecycle.handleLifecycleEvent(event);
+            if (event == Lifecycle.Event.ON_STOP) {
+                onStop();
+            }
             if (event == Lifecycle.Event.ON_DESTROY) {
                 onDestroy();
             }

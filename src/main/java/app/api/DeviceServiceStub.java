@@ -67,7 +67,7 @@ public final class DeviceServiceStub {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        return ClientCalls.blockingUnaryCall(channel, method, CallOptions.DEFAULT.withDeadlineAfter(10, TimeUnit.SECONDS), request);
+        return ClientCalls.blockingUnaryCall(channel, method, CallOptions.DEFAULT.withDeadlineAfter(10, TimeUnit.SECONDS).withWaitForReady(), request);
     }
 
     public final void saveDevice(SaveDeviceInput input) {

@@ -28,7 +28,11 @@ public final class SettingStore {
         return setting != null ? setting : new Setting(key, key, flag);
     }
 
-    // b under the name the dialogs call it by
+    // b under the names the dialogs call it by
+    public final Setting get(String key, boolean flag) {
+        return b(key, flag);
+    }
+
     public final Setting getSetting(String key, boolean flag) {
         return b(key, flag);
     }

@@ -5,6 +5,7 @@ import app.api.DeviceServiceStub;
 import app0.App;
 import app0.hidden.Hidden0;
 
+import identity.DeviceIdHolder;
 import io.grpc.Channel;
 import io.grpc.ClientInterceptor;
 import io.grpc.ClientInterceptors;
@@ -47,6 +48,25 @@ public final class DeviceStub {
    // The push token messages reach this device with
    public final void I(String id, String deviceToken) {
       G().updateToken(id, deviceToken);
+   }
+
+   // I under the names the push code calls it by
+   public final void updateToken(String id, String deviceToken) {
+      I(id, deviceToken);
+   }
+
+   public final void syncFcmToken(String id, String deviceToken) {
+      I(id, deviceToken);
+   }
+
+   // This install's token
+   public final void updateToken(String deviceToken) {
+      I(DeviceIdHolder.deviceId, deviceToken);
+   }
+
+   // H under the name the registration worker calls it by
+   public final void saveDevice(SaveDeviceInput input) {
+      H(input);
    }
 
    public final void J(String id, String publicToken) {

@@ -47,7 +47,7 @@ public final class ActionHandler implements Function1 {
                 boolean bFragment0 = booleanError.get();
                 // Events are consumed only while the flag is set; while it is off they stay
                 // unhandled and can still be shown later.
-                if (bFragment0 && !callback0.handled) {
+                if (bFragment0 && !callback0.hasBeenHandled) {
                     DialogMessage logsEvent1 = (DialogMessage) callback0.getContentIfNotHandled();
                     if (logsEvent1 != null) {
                         MessageDialog errorDialog = fragment0.dialog;
@@ -68,7 +68,7 @@ public final class ActionHandler implements Function1 {
                 LoggerDialogFragment fragment1 = (LoggerDialogFragment) this.secondCapture;
                 Event callback1 = (Event) object;
                 boolean bFragment1 = booleanNotification.get();
-                if (bFragment1 && !callback1.handled) {
+                if (bFragment1 && !callback1.hasBeenHandled) {
                     PendingNotification notificationData = (PendingNotification) callback1.getContentIfNotHandled();
                     if (notificationData != null) {
                         String notificationTitle = notificationData.title;

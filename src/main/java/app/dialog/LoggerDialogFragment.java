@@ -67,7 +67,7 @@ public final class LoggerDialogFragment extends BaseFragment {
         // handler coordinate through it.
         final AtomicBoolean atomicBoolean = new AtomicBoolean(true);
 
-        final c0_2 keyTitle = ((AccountViewModel) ((LazyValue) this.stateModel).getValue()).messageEvent;
+        final c0_2 keyTitle = ((HomeViewModel) ((LazyValue) this.configModel).getValue()).deviceSettings;
         // Both observers use the view lifecycle and stop with the view.
         keyTitle.e(this.getViewLifecycleOwner(), new FunctionObserver(new PreferenceFlagSetter(atomicBoolean, 1), 6));
 

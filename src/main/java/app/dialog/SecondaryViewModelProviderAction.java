@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.viewmodel.DialogViewModel;
+import app.viewmodel.SettingsViewModel;
 import app.viewmodel.HomeViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,17 +15,16 @@ public final class SecondaryViewModelProviderAction extends Lambda implements Fu
     public final ErrorNoticeDialogFragment fragment;
 
     public SecondaryViewModelProviderAction(ErrorNoticeDialogFragment errorNoticeDialogFragment, int i) {
+        super(0);
         this.index = i;
         this.fragment = errorNoticeDialogFragment;
-        // The fields are assigned before super(0) so that invoke always sees them set.
-        super(0);
     }
 
     @Override
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                kb.e_2 dialogClass = kb.r_2.a(DialogViewModel.class);
+                kb.e_2 dialogClass = kb.r_2.a(SettingsViewModel.class);
                 return f7.b_2.d(this.fragment, null, dialogClass, null);
             }
             default: {

@@ -12,7 +12,7 @@ import com.quatanix.framework.worker.FcmTokenSyncWorker;
 
 import coroutines.DeferredBlock;
 
-import device.DeviceIdHolder;
+import identity.DeviceIdHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

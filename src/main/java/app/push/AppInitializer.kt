@@ -2,20 +2,22 @@ package app.push
 
 import android.content.Context
 import app.device.DeviceStub
-import app.repository.AppConfigRepository
+import app.config4.AppConfigRepository
 import app.repository.CategoryRepository
 import app.repository.CdnRepository
 import app.repository.ConfigRepository
 import app.repository.TextRepository
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 class AppInitializer(
-    val context: Context,
-    val deviceRepository: DeviceStub,
+    @JvmField val context: Context,
+    @JvmField val deviceRepository: DeviceStub,
     val cdnRepository: CdnRepository,
     val categoryRepository: CategoryRepository,
     val configRepository: ConfigRepository,
@@ -23,7 +25,7 @@ class AppInitializer(
     val textRepository: TextRepository
 ) {
 
-    val scope = CoroutineScope(Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(Dispatchers.IO)
 
     /**
      * Suspends until Firebase returns the current registration token; a failed token task throws
@@ -35,5 +37,12 @@ class AppInitializer(
         scope.launch {
             deviceRepository.updateToken(token)
         }
+    }
+
+    companion object {
+        /** uploadFcmToken run for a continuation of its own, as ContinuationImpl resumes it. */
+        @JvmStatic
+        fun uploadFcmToken(initializer: AppInitializer, continuation: Continuation<Any?>): Any? =
+            (suspend { initializer.uploadFcmToken() }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

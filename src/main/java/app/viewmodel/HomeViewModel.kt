@@ -10,7 +10,10 @@ import app.config4.AppConfigRepository
 import app.config3.ConfigOptionList
 import app.config3.SettingStore
 import app.device.DeviceStub
-import app.device.SaveDeviceInput
+import a4.s_2
+import com.quatanix.framework.worker.DeviceRegistrationWorker
+import r2.l_2
+import s2.u_2
 import app.account.CheckUserModel
 import identity.DeviceIdHolder
 import app.logging.LogRegistry
@@ -72,6 +75,10 @@ class HomeViewModel(
     @JvmField val pendingPermission = MutableLiveData<Event<Any?>>()
     @JvmField val showRationale = MutableLiveData<Event<Any?>>()
     @JvmField val pendingNotification = MutableLiveData<Event<PendingNotification?>>()
+    /** The pending notification as the popup reads it. */
+    @JvmField val liveTime = pendingNotification
+    /** Error notices to show (ErrorNoticeDialogFragment); nothing in the files raises one. */
+    @JvmField val errorNotice = MutableLiveData<Event<DialogMessage?>>()
     @JvmField val connectionStatus = MutableLiveData<String>()
     @JvmField val deviceName = MutableLiveData<String>("")
     @JvmField val isEnabled = MutableLiveData<Boolean>(false)
@@ -119,6 +126,8 @@ class HomeViewModel(
 
     @JvmField val translatorLazy = lazy { textRepository.getTexts() }
     private val deviceStateLazy = lazy { configRepository.getConfig() }
+    /** The app's settings, as the notification popup reads its switch. */
+    @JvmField val deviceSettings = MutableLiveData<SettingStore>(configRepository.getConfig())
 
     /**
      * Order matters: the connection status is set before anything else so the connected flag is
@@ -140,8 +149,9 @@ class HomeViewModel(
         // Once the device has been saved, the flag skips the save; until then every new instance
         // launches another save on the IO dispatcher.
         if (mmkv.getBoolean("HAS_SAVED_DEVICE", false)) return
-        // Offline, the save fails and is tried again by the next instance.
-        viewModelScope.launch(Dispatchers.IO) { runCatching { deviceRepository.H(SaveDeviceInput(DeviceIdHolder.deviceId, Build.MANUFACTURER + " " + Build.MODEL)) } }
+        // The save runs as DeviceRegistrationWorker, which sets the flag; offline it fails and is
+        // tried again by the next instance.
+        u_2.o(getApplication()).g("DeviceRegistrationWorker", l_2.KEEP, s_2(DeviceRegistrationWorker::class.java).g())
     }
 
     private fun logDeviceInfo() {

@@ -30,6 +30,8 @@ public class DialogLayoutBinding extends PlainBinding {
     // The second button under the names the confirm dialog uses: its negative answer
     public final AppCompatButton actionButton;
     public final AppCompatButton negativeButton;
+    // The first button under the name the popup hides it by
+    public final AppCompatButton dialogIcOk;
     public final ImageView headerImage;
     public final TextView secondTextView;
     public final LinearLayout rootLayout;
@@ -46,6 +48,7 @@ public class DialogLayoutBinding extends PlainBinding {
         this.actionsLayout = buttonBar;
         this.actionButton = secondButton;
         this.negativeButton = secondButton;
+        this.dialogIcOk = button;
         this.headerImage = headerImage;
         this.secondTextView = secondTextView;
         this.rootLayout = rootLayout;

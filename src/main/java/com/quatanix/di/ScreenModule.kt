@@ -4,7 +4,10 @@ import android.app.Application
 import app.ads.AdsCooldownTimer
 import app.device.DeviceStub
 import app.device.DeviceStubFactory
+import app.push.AppInitializer
 import app.push.UpdateLastSeenService
+import app.repository.CategoryRepository
+import app.repository.CdnRepository
 import app.viewmodel.AccountViewModel
 import app.viewmodel.HomeViewModel
 import com.core.ads.NoAdsProvider
@@ -19,6 +22,9 @@ fun screenModule(application: Application): Module = module {
     single { UpdateLastSeenService() }
     single { AdsCooldownTimer() }
     single { NoAdsProvider() }
+    single { CdnRepository() }
+    single { CategoryRepository() }
+    single { AppInitializer(application, get(), get(), get(), get(), get(), get()) }
     factory { AccountViewModel() }
     factory { HomeViewModel(application, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

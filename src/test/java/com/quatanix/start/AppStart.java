@@ -2,6 +2,8 @@ package com.quatanix.start;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,7 +14,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.quatanix.DtApplication;
+import com.quatanix.framework.service.DtFirebaseMessagingService;
 import com.ssh.service.SshVpnService;
 import com.quatanix.presentation.ui.MainActivity;
 
@@ -61,7 +65,8 @@ import org.robolectric.shadows.ShadowVpnService;
  * to answer the system's VPN consent, "socks HOST:PORT" through the tunnel, "web PORT" (a local HTTP
  * server), "proxy HOST:PORT URL" (a GET through an HTTP proxy), "wait TEXT" until the
  * screen or a dialog shows it, "pick TEXT" on a shown dialog's row, "recreate" (the activity, as on rotation), "restart" (the app started anew; what it
- * kept stays), "show".
+ * kept stays), "push TITLE | TEXT | IMAGE_URL" and "token VALUE" (as Firebase hands them to the app),
+ * "backend off|on", "later SECONDS" (the main looper's clock moves on: due work runs), "show".
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,13 +79,19 @@ public class AppStart {
     int startId;
     int logged;
     int toasts;
+    final java.util.Set<String> notified = new java.util.HashSet<>();
     /** The activities the app started, in order. */
     public final List<Intent> started = new ArrayList<>();
 
+    /** The backend stand-in, and its server while it runs. */
+    public final BackendServer backendServer = new BackendServer(Path.of("stubs/backend"));
+    public Server backend;
+
     @Test
     public void start() throws Exception {
-        Server backend = "off".equals(System.getProperty("backend"))
-                ? null : new BackendServer(Path.of("stubs/backend")).start(BackendServer.DEFAULT_PORT);
+        if (!"off".equals(System.getProperty("backend"))) {
+            backend = backendServer.start(BackendServer.DEFAULT_PORT);
+        }
         try {
             launch();
             show("main");
@@ -205,6 +216,47 @@ public class AppStart {
                 } catch (IOException e) {
                     System.out.println("PROXY " + e);
                 }
+                break;
+            case "push":
+                // A push message as Firebase hands it to the app's messaging service: "TITLE | TEXT | IMAGE_URL"
+                String[] parts = (step[1] + (step.length > 2 ? " " + step[2] : "")).split("\\|", -1);
+                Intent message = new Intent(FirebaseMessagingService.ACTION_MESSAGE).setClass(RuntimeEnvironment.getApplication(), DtFirebaseMessagingService.class)
+                        .putExtra("title", parts[0].trim()).putExtra("message", parts.length > 1 ? parts[1].trim() : "");
+                if (parts.length > 2) {
+                    message.putExtra("image", parts[2].trim());
+                }
+                RuntimeEnvironment.getApplication().startService(message);
+                break;
+            case "token":
+                // A new registration token as Firebase hands it to the app's messaging service
+                RuntimeEnvironment.getApplication().startService(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
+                        .setClass(RuntimeEnvironment.getApplication(), DtFirebaseMessagingService.class).putExtra("token", step[1]));
+                idle();
+                // Until the backend keeps it, or the app has left it to its token worker
+                for (int i = 0; i < 150 && !backendServer.devices.toString().contains(step[1])
+                        && !s2.u_2.o(RuntimeEnvironment.getApplication()).results.containsKey("FcmTokenSyncWorker"); i++) {
+                    Thread.sleep(100);
+                }
+                System.out.println("WORK " + s2.u_2.o(RuntimeEnvironment.getApplication()).results);
+                System.out.println("BACKEND " + backendServer.devices);
+                break;
+            case "backend":
+                // The backend stand-in stopped ("backend off") or started again ("backend on")
+                if ("off".equals(step[1]) && backend != null) {
+                    backend.shutdownNow().awaitTermination();
+                    backend = null;
+                } else if ("on".equals(step[1]) && backend == null) {
+                    backend = backendServer.start(BackendServer.DEFAULT_PORT);
+                }
+                break;
+            case "later":
+                // SECONDS pass on the main looper's clock: work that was due by then runs
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(step[1])));
+                for (int i = 0; i < 150 && s2.u_2.o(RuntimeEnvironment.getApplication()).results.containsValue("RUNNING"); i++) {
+                    Thread.sleep(100);
+                }
+                System.out.println("WORK " + s2.u_2.o(RuntimeEnvironment.getApplication()).results);
+                System.out.println("BACKEND " + backendServer.devices);
                 break;
             case "wait":
                 String text = step.length > 2 ? step[1] + " " + step[2] : step[1];
@@ -336,6 +388,13 @@ public class AppStart {
         while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             started.add(next);
             System.out.println("STARTED " + next.toUri(0));
+        }
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (Notification shown : Shadows.shadowOf(notifications).getAllNotifications()) {
+            String line = "NOTIFICATION " + shown.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + shown.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (notified.add(line)) {
+                System.out.println(line);
+            }
         }
         System.out.println("SCREEN " + screen(controller.get()));
         for (Dialog dialog : dialogs()) {

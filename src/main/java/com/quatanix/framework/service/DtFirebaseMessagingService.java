@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import app.push.AppInitializer;
 import messaging.HandleActionCommand;
 
-import tasks.UploadFcmTokenAction;
+import app.prefs.BackgroundTaskCoroutine;
 
 import initializers.DispatcherInitializer;
 
@@ -93,7 +93,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
         Checks.checkParam("token", token);
         AppInitializer dispatcher = (AppInitializer) ((Lazy) this.lazyDispatcher).getValue();
         // The new token is uploaded asynchronously on the dispatcher's scope.
-        Coroutines.launch(dispatcher.scope, null, null, new UploadFcmTokenAction(dispatcher, token, null, 2), 3);
+        Coroutines.launch(dispatcher.scope, null, null, new BackgroundTaskCoroutine(dispatcher, token, null, 2), 3);
     }
 
     /**

@@ -1,0 +1,55 @@
+package app.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.ui.FunctionObserver;
+import app.viewmodel.HomeViewModel;
+import app.viewmodel.SettingsViewModel;
+import app.vpn.ui.DialogLayoutBinding;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * MessageDialog for the home model's error notices, shown while the setting
+ * APP_DIALOG_ERROR_ENABLED is on; the twin of LoggerDialogFragment's popup.
+ */
+public final class ErrorNoticeDialogFragment extends h1.t_2 {
+    public final Object dialogViewModel;
+    public final Object homeViewModel;
+    public DialogLayoutBinding binding;
+    public MessageDialog dialog;
+
+    public ErrorNoticeDialogFragment() {
+        this.dialogViewModel = com.bumptech.glide.e_2.g(LazyThreadSafetyMode.NONE, new SecondaryViewModelProviderAction(this, 0));
+        this.homeViewModel = com.bumptech.glide.e_2.g(LazyThreadSafetyMode.NONE, new SecondaryViewModelProviderAction(this, 1));
+    }
+
+    @Override
+    public View y(LayoutInflater inflater, ViewGroup container) {
+        binding = (DialogLayoutBinding) u0.c_2.a(inflater, com.trymos.app.R.layout.dialog, null);
+        return binding.d;
+    }
+
+    @Override
+    public void H(View view) {
+        dialog = new MessageDialog(M(), binding);
+        dialog.hideLoading();
+        dialog.setPositiveButtonText(M().getString(android.R.string.ok));
+        dialog.setPositiveButtonClick(button -> dialog.dismiss());
+        AtomicBoolean enabled = new AtomicBoolean(false);
+        ((SettingsViewModel) ((Lazy) dialogViewModel).getValue()).settings.e(p(), new FunctionObserver(new PreferenceFlagSetter(enabled, 0), 6));
+        ((HomeViewModel) ((Lazy) homeViewModel).getValue()).errorNotice.e(p(), new FunctionObserver(new ActionHandler(enabled, 0, this), 6));
+    }
+
+    @Override
+    public void z() {
+        M = true;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.cancel();
+        }
+    }
+}

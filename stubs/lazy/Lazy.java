@@ -1,0 +1,5 @@
+package lazy;
+
+/** Another name the app's files give Kotlin's Lazy. */
+public interface Lazy<T> extends kotlin.Lazy<T> {
+}

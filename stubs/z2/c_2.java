@@ -1,0 +1,10 @@
+package z2;
+
+/** The shortened name of a WorkManager DAO (b its insert adapter) that the app's files use. */
+public final class c_2 {
+    public final EntityInsert b;
+
+    public c_2(EntityInsert insert) {
+        this.b = insert;
+    }
+}
