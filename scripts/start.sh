@@ -5,4 +5,4 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 bash scripts/sshd.sh start
 mvn -B -q -ntp test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="${1:-}" ${BACKEND:+-Dbackend=$BACKEND} \
-  2>&1 | grep -v -E '^\[Robolectric\]|Matching wrappers|^Intent = |WARN: Android SDK' || true
+  2>&1 | grep -v -E '^\[Robolectric\]|Matching wrappers|^Intent = |WARN: Android SDK|^WARNING: (A terminally deprecated|System::setSecurityManager|Please consider reporting)' || true

@@ -68,6 +68,8 @@ public final class BackendServer {
     public final Map<String, JSONObject> devices = new ConcurrentHashMap<>();
     /** Every device call, in order: its method and request. */
     public final List<String> calls = new CopyOnWriteArrayList<>();
+    /** Settings that replace the data file's while it runs, by key. */
+    public final Map<String, Object> settings = new ConcurrentHashMap<>();
     /** The devices that checked each user. */
     public final Map<String, Set<String>> checks = new ConcurrentHashMap<>();
 
@@ -237,6 +239,9 @@ public final class BackendServer {
         out.writeBytes(SealedBox.KEY_FIELD_NUMBER, ByteString.copyFrom(wrap.doFinal(aesKey)));
         out.writeBytes(SealedBox.NONCE_FIELD_NUMBER, ByteString.copyFrom(nonce));
         JSONObject config = read("app_config.json");
+        for (Map.Entry<String, Object> setting : settings.entrySet()) {
+            config.getJSONObject("settings").put(setting.getKey(), setting.getValue());
+        }
         int index = 0;
         for (Iterator<String> names = config.keys(); names.hasNext(); index++) {
             String name = names.next();

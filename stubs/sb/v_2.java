@@ -29,7 +29,12 @@ public final class v_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object t(za.h_2 context, jb.p_2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context.context, (Function2) block);
+    public static Object t(za.h_2 context, jb.p_2 block) {
+        try {
+            return BuildersKt.runBlocking(context.context, (Function2) block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,13 +1,10 @@
 package xb;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
-/**
- * The shortened name of the context the app's web bridges block on (a): the empty context, so the
- * work runs on the bridge's own thread.
- */
+/** The shortened name of kotlinx.coroutines' main dispatcher (a Dispatchers.Main) that the app's files use. */
 public final class n_2 {
-    public static final za.h_2 a = new za.h_2(EmptyCoroutineContext.INSTANCE);
+    public static final za.h_2 a = new za.h_2(Dispatchers.getMain());
 
     private n_2() {
     }

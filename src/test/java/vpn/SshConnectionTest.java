@@ -197,7 +197,7 @@ public class SshConnectionTest {
     private List<String> logged() {
         List<String> messages = new ArrayList<>();
         for (LogEntry entry : logger.getEntries()) {
-            messages.add(entry.getMessage());
+            messages.add(entry.message);
         }
         return messages;
     }

@@ -17,8 +17,9 @@ import java.util.Objects;
 public final class ConfigOption {
     public final String label;
     public final String value;
-    // The text as written, under the name the dialogs read it by
+    // The text as written, under the names the dialogs and the web bridges read it by
     public final String rawText;
+    public final String text;
     public final Map options;
 
     // Binds the native method implementations of this class.
@@ -35,6 +36,7 @@ public final class ConfigOption {
         this.label = label;
         this.value = value;
         this.rawText = value;
+        this.text = value;
         this.options = optionsMap;
     }
 
@@ -49,6 +51,11 @@ public final class ConfigOption {
     // The text as shown: its HTML tags become styles
     public final CharSequence b() {
         return Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    // a under the name the web bridges call it by
+    public final ConfigOption format(Object... args) {
+        return a(args);
     }
 
     // b under the name the dialogs call it by

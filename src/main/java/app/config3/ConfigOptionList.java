@@ -29,7 +29,11 @@ public final class ConfigOptionList {
         return option != null ? option : new ConfigOption(label, value, null);
     }
 
-    // b under the name the dialogs call it by
+    // b under the names the dialogs and the web bridges call it by
+    public final ConfigOption get(String label, String value) {
+        return b(label, value);
+    }
+
     public final ConfigOption getLabel(String label, String value) {
         return b(label, value);
     }

@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class LogEntry(val message: String, val parameters: Array<Any>){
+class LogEntry(@JvmField val message: String, @JvmField val parameters: Array<Any>){
     val timestamp: Long = System.currentTimeMillis()
     fun formatTimestamp(): String = SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(Date(timestamp))
     override fun equals(other: Any?): Boolean {

@@ -1,8 +1,14 @@
 package app.vpn.ui;
 
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 
+import java.nio.charset.StandardCharsets;
+
+import adapter.SupportWebViewAdapter;
+
+import app.config3.SettingStore;
 import app.viewmodel.ConfigViewModel;
 import app.viewmodel.CredentialsViewModel;
 import app.viewmodel.HomeViewModel;
@@ -10,8 +16,9 @@ import app.viewmodel.LabelsViewModel;
 import app.viewmodel.SettingsViewModel;
 
 /**
- * The binding of layout layout_webview: the main screen as a web page, with the same models as
- * activity_main.
+ * The binding of layout layout_webview: the main screen as a web page (the setting APP_WEB_VIEW's
+ * HTML), with the same models as activity_main; the page reaches the home model through the web
+ * bridges.
  */
 public class LayoutWebviewBinding extends PlainBinding {
     public final WebView webView;
@@ -40,6 +47,12 @@ public class LayoutWebviewBinding extends PlainBinding {
 
     public void setProfileViewModel(SettingsViewModel profileViewModel) {
         this.profileViewModel = profileViewModel;
+        SettingStore settings = profileViewModel.settings.getValue();
+        Object html = settings == null ? null : settings.c("APP_WEB_VIEW").value;
+        webView.getSettings().setJavaScriptEnabled(true);
+        if (html instanceof String && !((String) html).isEmpty()) {
+            webView.loadData(Base64.encodeToString(((String) html).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), "text/html", "base64");
+        }
     }
 
     public HomeViewModel getHomeViewModel() {
@@ -48,6 +61,7 @@ public class LayoutWebviewBinding extends PlainBinding {
 
     public void setHomeViewModel(HomeViewModel homeViewModel) {
         this.homeViewModel = homeViewModel;
+        SupportWebViewAdapter.attachBridges(webView, homeViewModel);
     }
 
     public ConfigViewModel getAppViewModel() {

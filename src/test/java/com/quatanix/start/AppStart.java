@@ -11,12 +11,17 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.quatanix.DtApplication;
 import com.quatanix.framework.service.DtFirebaseMessagingService;
+import com.quatanix.framework.service.QSTileService;
+
+import androidx.appcompat.widget.Toolbar;
+
 import com.ssh.service.SshVpnService;
 import com.quatanix.presentation.ui.MainActivity;
 
@@ -66,7 +71,9 @@ import org.robolectric.shadows.ShadowVpnService;
  * server), "proxy HOST:PORT URL" (a GET through an HTTP proxy), "wait TEXT" until the
  * screen or a dialog shows it, "pick TEXT" on a shown dialog's row, "recreate" (the activity, as on rotation), "restart" (the app started anew; what it
  * kept stays), "push TITLE | TEXT | IMAGE_URL" and "token VALUE" (as Firebase hands them to the app),
- * "backend off|on", "later SECONDS" (the main looper's clock moves on: due work runs), "show".
+ * "backend off|on|set KEY VALUE", "later SECONDS" (the main looper's clock moves on: due work runs),
+ * "pause SECONDS" (real time), "tile" and "tile click", "js NAME.METHOD()" (a web bridge), "open" and
+ * "close" (the screen the app started), "show".
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +87,9 @@ public class AppStart {
     int logged;
     int toasts;
     final java.util.Set<String> notified = new java.util.HashSet<>();
+    /** The quick settings tile once shown, and the screen the app opened last. */
+    public QSTileService tile;
+    public Activity opened;
     /** The activities the app started, in order. */
     public final List<Intent> started = new ArrayList<>();
 
@@ -109,6 +119,8 @@ public class AppStart {
     }
 
     public MainActivity launch() {
+        // A device with WebView, as Android's are
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.webview", true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller.get();
@@ -241,8 +253,14 @@ public class AppStart {
                 System.out.println("BACKEND " + backendServer.devices);
                 break;
             case "backend":
-                // The backend stand-in stopped ("backend off") or started again ("backend on")
-                if ("off".equals(step[1]) && backend != null) {
+                // The backend stand-in stopped ("backend off"), started again ("backend on"), or a
+                // setting of its app config replaced ("backend set KEY VALUE", true/false and
+                // numbers as such)
+                if ("set".equals(step[1])) {
+                    String[] setting = step[2].split(" ", 2);
+                    backendServer.settings.put(setting[0], setting[1].matches("true|false") ? (Object) Boolean.valueOf(setting[1])
+                            : setting[1].matches("-?\\d+") ? (Object) Integer.valueOf(setting[1]) : setting[1]);
+                } else if ("off".equals(step[1]) && backend != null) {
                     backend.shutdownNow().awaitTermination();
                     backend = null;
                 } else if ("on".equals(step[1]) && backend == null) {
@@ -257,6 +275,66 @@ public class AppStart {
                 }
                 System.out.println("WORK " + s2.u_2.o(RuntimeEnvironment.getApplication()).results);
                 System.out.println("BACKEND " + backendServer.devices);
+                break;
+            case "tile":
+                // The quick settings tile as the system shows it ("tile"), or tapped ("tile click")
+                if (tile == null) {
+                    tile = Robolectric.buildService(QSTileService.class).create().get();
+                    tile.onStartListening();
+                    idle();
+                }
+                if (step.length > 1 && "click".equals(step[1])) {
+                    tile.onClick();
+                }
+                break;
+            case "js":
+                // A web bridge called as the page would: "js NAME.METHOD()", on a thread of its own
+                String[] call = step[1].replace("()", "").split("\\.");
+                Object bridge = Shadows.shadowOf(webView()).getJavascriptInterface(call[0]);
+                Object[] returned = new Object[1];
+                Thread caller = new Thread(() -> {
+                    try {
+                        returned[0] = bridge.getClass().getMethod(call[1]).invoke(bridge);
+                    } catch (ReflectiveOperationException e) {
+                        returned[0] = e.getCause() != null ? e.getCause() : e;
+                    }
+                }, "JavaBridge");
+                caller.start();
+                while (caller.isAlive()) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                    caller.join(20);
+                }
+                System.out.println("JS " + returned[0]);
+                break;
+            case "open":
+                // The app's activity it last started, other than the main screen, run as Android would
+                Intent last = null;
+                for (Intent intent : started) {
+                    if (intent.getComponent() != null && !intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                        last = intent;
+                    }
+                }
+                opened = Robolectric.buildActivity(service(last.getComponent().getClassName()).asSubclass(Activity.class), last).setup().get();
+                idle();
+                WebView page = opened.getWindow().getDecorView().findViewById(com.trymos.app.R.id.webview);
+                System.out.println("OPENED " + opened.getClass().getSimpleName() + " " + loaded(page));
+                break;
+            case "close":
+                // The opened screen's close (navigation) button
+                Toolbar bar = opened.findViewById(com.trymos.app.R.id.toolbar);
+                for (int i = 0; i < bar.getChildCount(); i++) {
+                    if (bar.getChildAt(i) instanceof android.widget.ImageButton) {
+                        bar.getChildAt(i).performClick();
+                    }
+                }
+                System.out.println("CLOSED " + opened.isFinishing());
+                break;
+            case "pause":
+                // SECONDS of real time, for work the app does in the background
+                for (long end = System.currentTimeMillis() + 1000L * Long.parseLong(step[1]); System.currentTimeMillis() < end; ) {
+                    Thread.sleep(100);
+                    idle();
+                }
                 break;
             case "wait":
                 String text = step.length > 2 ? step[1] + " " + step[2] : step[1];
@@ -303,6 +381,37 @@ public class AppStart {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    WebView webView() {
+        View root = controller.get().getWindow().getDecorView();
+        return root instanceof ViewGroup ? find(root, WebView.class) : null;
+    }
+
+    static WebView find(View view, Class<WebView> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** What a web view loaded: its URL, or its page's HTML. */
+    static String loaded(WebView view) {
+        org.robolectric.shadows.ShadowWebView shadow = Shadows.shadowOf(view);
+        if (shadow.getLastLoadedUrl() != null) {
+            return "URL " + shadow.getLastLoadedUrl();
+        }
+        if (shadow.getLastLoadData() != null) {
+            String data = shadow.getLastLoadData().data;
+            return "HTML " + ("base64".equals(shadow.getLastLoadData().encoding) ? new String(android.util.Base64.decode(data, 0)) : data);
+        }
+        return "nothing";
     }
 
     /** Whether the screen or a shown dialog shows a text that contains TEXT. */
@@ -387,7 +496,9 @@ public class AppStart {
         Intent next;
         while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             started.add(next);
-            System.out.println("STARTED " + next.toUri(0));
+            if (next.getAction() != null || next.getComponent() != null) {
+                System.out.println("STARTED " + next.toUri(0));
+            }
         }
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         for (Notification shown : Shadows.shadowOf(notifications).getAllNotifications()) {
@@ -397,6 +508,13 @@ public class AppStart {
             }
         }
         System.out.println("SCREEN " + screen(controller.get()));
+        WebView layout = webView();
+        if (layout != null && layout.getParent() == controller.get().getWindow().getDecorView().findViewById(android.R.id.content)) {
+            System.out.println("WEB LAYOUT " + loaded(layout));
+        }
+        if (tile != null && tile.getQsTile() != null) {
+            System.out.println("TILE " + (tile.getQsTile().getState() == 2 ? "ACTIVE" : "INACTIVE") + " " + tile.getQsTile().getLabel() + " / " + tile.getQsTile().getSubtitle());
+        }
         for (Dialog dialog : dialogs()) {
             System.out.println("DIALOG " + texts(dialog));
         }
