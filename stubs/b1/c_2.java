@@ -14,4 +14,16 @@ public class c_2 {
     public void d(String name, Object value) {
         values.put(new g_2(name), value);
     }
+
+    public c_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public c_2(Map<?, ?> values, boolean frozen) {
+        this.values.putAll((Map<g_2, Object>) values);
+    }
+
+    public void e(g_2 key, Object value) {
+        values.put(key, value);
+    }
 }

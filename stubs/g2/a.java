@@ -3,7 +3,7 @@ package g2;
 import android.database.sqlite.SQLiteDatabase;
 
 /** The shortened name of AndroidX SQLite's SQLiteConnection (Q prepare) that the app's files use, on the platform's database. */
-public final class a {
+public class a {
     public final SQLiteDatabase database;
 
     public a(SQLiteDatabase database) {

@@ -47,4 +47,11 @@ public class t_2 extends BaseFragment {
     public final void onDestroy() {
         z();
     }
+
+    // Members that first-commit library pieces name (compile only)
+
+    public void v(int p0, int p1, android.content.Intent p2) {
+        throw new UnsupportedOperationException();
+    }
+    // End of the members that first-commit library pieces name
 }

@@ -8,6 +8,7 @@ import android.util.Log;
 public final class MeasurementLog {
     public final Level warnings = new Level(Log.WARN);
     public final Level verbose = new Level(Log.VERBOSE);
+    public final Level info = new Level(Log.INFO);
 
     public static final class Level {
         private final int priority;
@@ -18,6 +19,10 @@ public final class MeasurementLog {
 
         public void log(String message) {
             Log.println(priority, "FA", message);
+        }
+
+        public void log(String message, Object value) {
+            log(message + ": " + value);
         }
     }
 }

@@ -2,7 +2,7 @@ package va;
 
 import kotlin.collections.CollectionsKt;
 
-/** A shortened name of Kotlin's CollectionsKt (J asSequence, Z toList) that the app's files call. */
+/** A shortened name of Kotlin's CollectionsKt (J asSequence, Z toList, c0 toSet) that the app's files call. */
 public final class j_2 {
     private j_2() {
     }
@@ -15,5 +15,9 @@ public final class j_2 {
     @SuppressWarnings("unchecked")
     public static java.util.List<Object> Z(Iterable<?> items) {
         return CollectionsKt.toList((Iterable<Object>) items);
+    }
+
+    public static java.util.Set<Object> c0(Iterable<?> items) {
+        return CollectionsKt.toSet((Iterable<Object>) items);
     }
 }

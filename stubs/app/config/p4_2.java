@@ -41,4 +41,8 @@ public final class p4_2 {
     public static void T(Object component) {
         MeasurementApp.checkInitialized(component);
     }
+
+    // Members that first-commit library pieces name (compile only)
+    public app.config.u1_2 v;
+    // End of the members that first-commit library pieces name
 }

@@ -11,4 +11,10 @@ public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    // Members that first-commit library pieces name (compile only)
+    public androidx.appcompat.widget.Toolbar_k k;
+    public androidx.appcompat.widget.Toolbar_Q Q;
+    public callbacks.MenuModeListener b0;
+    // End of the members that first-commit library pieces name
 }

@@ -10,4 +10,16 @@ public class NestedScrollView extends ScrollView {
     public NestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    // Members that first-commit library pieces name (compile only)
+    public android.widget.OverScroller n;
+
+    public <R> R k(int p0) {
+        throw new UnsupportedOperationException();
+    }
+
+    public float getVerticalScrollFactorCompat() {
+        throw new UnsupportedOperationException();
+    }
+    // End of the members that first-commit library pieces name
 }

@@ -22,4 +22,11 @@ public final class e_2 {
     public static <T> Lazily<T> g(ua.d_2 mode, Function0<? extends T> initializer) {
         return new Lazily<>(mode.name(), initializer);
     }
+
+    // Members that first-commit library pieces name (compile only)
+
+    public static support.ToStringHelper i(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+    // End of the members that first-commit library pieces name
 }

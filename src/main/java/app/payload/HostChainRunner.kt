@@ -1,7 +1,7 @@
 package app.payload
 
 class HostChainRunner(private val config: RotatingCdnIterable) {
-    suspend fun run(receiver: SequenceScope<String>) {
+    suspend fun SequenceScope<String>.run() {
         val destination = config.prefix
         val hosts = config.delimiterPattern?.items ?: listOf(destination)
         val payloads = config.tokenizer?.items ?: listOf("GET / HTTP/1.1\r\nHost: ${destination}\r\n\r\n")
@@ -13,7 +13,7 @@ class HostChainRunner(private val config: RotatingCdnIterable) {
                 for (resolver in config.separatorPattern) {
                     processedPayload = resolver.resolve(processedPayload, context)
                 }
-                receiver.yield(processedPayload ?: payload)
+                yield(processedPayload ?: payload)
             }
         }
     }

@@ -1,0 +1,9 @@
+package a0;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/libraries/MultiTypeHolder.java); they
+ * only compile against it.
+ */
+public class t_2 {
+    public Object k;
+}

@@ -1,0 +1,15 @@
+package a6;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/libraries/MultiTypeHolder.java); they
+ * only compile against it.
+ */
+public class o_2 {
+    public static int n;
+
+    public o_2(int p0, android.content.Context p1, String p2) {
+    }
+
+    public o_2() {
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.datastore.preferences.protobuf;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Defaults.java); they
+ * only compile against it.
+ */
+public class j_2 {
+    public Object b;
+}

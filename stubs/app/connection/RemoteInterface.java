@@ -1,0 +1,8 @@
+package app.connection;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/connection/BaseConnection.java); they
+ * only compile against it.
+ */
+public interface RemoteInterface {
+}

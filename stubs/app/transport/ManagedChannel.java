@@ -1,0 +1,10 @@
+package app.transport;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/transport/DelegatingStream.java); they
+ * only compile against it.
+ */
+public class ManagedChannel {
+    public static app.transport.TaggedCallback noopPickConsumer;
+    public static rpc.Call noopCall;
+}

@@ -1,0 +1,9 @@
+package app.transport;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/transport/DelegatingStream.java); they
+ * only compile against it.
+ */
+public class MethodConfig {
+    public static Object CALL_OPTIONS_KEY;
+}

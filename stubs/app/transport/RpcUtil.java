@@ -1,0 +1,12 @@
+package app.transport;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/transport/DelegatingStream.java); they
+ * only compile against it.
+ */
+public class RpcUtil {
+
+    public static <R> R replaceControlPlaneStatus(rpc.Status p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+package app.transport;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * only compile against it.
+ */
+public class ServiceConfigData_methodConfigs {
+
+    public <R> R get(String p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+package app.transport;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/libraries/MultiTypeHolder.java); they
+ * only compile against it.
+ */
+public class u4_2 {
+
+    public <R> R c() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,14 @@
+package app.work;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/work/WorkSpecStore.java); they
+ * only compile against it.
+ */
+public class LongStringQuery {
+
+    public LongStringQuery(long p0, String p1, int p2) {
+    }
+
+    public LongStringQuery() {
+    }
+}

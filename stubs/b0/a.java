@@ -1,0 +1,12 @@
+package b0;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/libraries/MultiTypeHolder.java); they
+ * only compile against it.
+ */
+public class a {
+
+    public static <R> R c(android.content.Context p0) {
+        throw new UnsupportedOperationException();
+    }
+}

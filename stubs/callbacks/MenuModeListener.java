@@ -1,0 +1,12 @@
+package callbacks;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class MenuModeListener {
+
+    public <R> R onMenuModeChange(menu.MenuBuilder p0) {
+        throw new UnsupportedOperationException();
+    }
+}

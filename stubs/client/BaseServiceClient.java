@@ -1,0 +1,12 @@
+package client;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class BaseServiceClient {
+
+    public <R> R getService() {
+        throw new UnsupportedOperationException();
+    }
+}

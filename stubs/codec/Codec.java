@@ -1,0 +1,12 @@
+package codec;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/work/WorkSpecQuery.java); they
+ * only compile against it.
+ */
+public class Codec {
+
+    public static <R> R decode(byte[] p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+package collections;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Defaults.java); they
+ * only compile against it.
+ */
+public class ArrayQueue {
+}

@@ -1,0 +1,9 @@
+package com.bumptech.glide;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/libraries/MultiTypeHolder.java); they
+ * only compile against it.
+ */
+public class h_2 {
+    public java.util.Map a;
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * only compile against it.
+ */
+public class r8_2_l {
+
+    public <R> R get() {
+        throw new UnsupportedOperationException();
+    }
+}

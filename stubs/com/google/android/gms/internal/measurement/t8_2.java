@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/config/FlagProvider.java); they
+ * only compile against it.
+ */
+public class t8_2 {
+    public static com.google.android.gms.internal.measurement.t8_2_h h;
+    public static com.google.android.gms.internal.measurement.t8_2_b b;
+}

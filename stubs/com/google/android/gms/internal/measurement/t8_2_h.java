@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * only compile against it.
+ */
+public class t8_2_h {
+
+    public <R> R b() {
+        throw new UnsupportedOperationException();
+    }
+}

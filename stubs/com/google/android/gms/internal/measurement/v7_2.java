@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/config/FlagProvider.java); they
+ * only compile against it.
+ */
+public class v7_2 {
+    public static com.google.android.gms.internal.measurement.v7_2_b b;
+}

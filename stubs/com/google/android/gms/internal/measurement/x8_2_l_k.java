@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * only compile against it.
+ */
+public class x8_2_l_k {
+    public Object k;
+}

@@ -1,0 +1,11 @@
+package components;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/DispatchRunnable.java); they
+ * only compile against it.
+ */
+public class DeferredProvider {
+    public Object delegate;
+    public static Object EMPTY;
+    public inject.ProviderHandler handler;
+}

@@ -1,0 +1,12 @@
+package constraints;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/DispatchRunnable.java); they
+ * only compile against it.
+ */
+public class ConstraintListener {
+
+    public <R> R onConstraintChanged(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,9 @@
+package context;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (executor/TaskRunnable.java); they
+ * only compile against it.
+ */
+public class EmptyContext {
+    public static Object INSTANCE;
+}

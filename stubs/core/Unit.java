@@ -1,0 +1,9 @@
+package core;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/work/WorkSpecQuery.java); they
+ * only compile against it.
+ */
+public class Unit {
+    public static core.Unit INSTANCE;
+}

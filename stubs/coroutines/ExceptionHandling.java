@@ -1,0 +1,12 @@
+package coroutines;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (executor/TaskRunnable.java); they
+ * only compile against it.
+ */
+public class ExceptionHandling {
+
+    public static <R> R handleException(Throwable p0, Object p1) {
+        throw new UnsupportedOperationException();
+    }
+}

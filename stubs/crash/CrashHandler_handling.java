@@ -1,0 +1,12 @@
+package crash;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * only compile against it.
+ */
+public class CrashHandler_handling {
+
+    public boolean get() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+package d8;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * only compile against it.
+ */
+public class n_2_m {
+
+    public void h(Object p0, e8.b_2 p1) {
+        throw new UnsupportedOperationException();
+    }
+}

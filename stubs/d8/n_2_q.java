@@ -1,0 +1,12 @@
+package d8;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * only compile against it.
+ */
+public class n_2_q {
+
+    public void c(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+}

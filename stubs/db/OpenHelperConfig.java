@@ -1,0 +1,13 @@
+package db;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/config/FlagProvider.java, /work/main/stubs/app/config/FlagSupplier.java); they
+ * only compile against it.
+ */
+public class OpenHelperConfig {
+    public Object context;
+    public Object name;
+    public Object callback;
+    public Object useNoBackupDirectory;
+    public Object allowDataLossOnRecovery;
+}

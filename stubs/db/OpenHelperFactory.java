@@ -1,0 +1,8 @@
+package db;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/config/FlagProvider.java); they
+ * only compile against it.
+ */
+public interface OpenHelperFactory {
+}

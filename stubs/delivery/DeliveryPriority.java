@@ -1,0 +1,9 @@
+package delivery;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/DispatchRunnable.java); they
+ * only compile against it.
+ */
+public class DeliveryPriority {
+    public static delivery.DeliveryPriority HIGHEST;
+}

@@ -1,0 +1,10 @@
+package descriptor;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/transport/DelegatingStream.java); they
+ * only compile against it.
+ */
+public class MethodDescriptor {
+    public Object fullMethodName;
+    public Object serviceName;
+}

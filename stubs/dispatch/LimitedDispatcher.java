@@ -1,0 +1,13 @@
+package dispatch;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (executor/TaskRunnable.java); they
+ * only compile against it.
+ */
+public class LimitedDispatcher {
+    public coroutines.Dispatcher dispatcher;
+
+    public <R> R nextTask() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+package e;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/libraries/MultiTypeHolder.java); they
+ * only compile against it.
+ */
+public class a {
+    public int k;
+    public android.content.Intent l;
+}

@@ -1,0 +1,8 @@
+package e;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/libraries/MultiTypeHolder.java); they
+ * only compile against it.
+ */
+public interface b_2 {
+}

@@ -1,0 +1,9 @@
+package e7;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/libraries/MultiTypeHolder.java); they
+ * only compile against it.
+ */
+public enum i2_2 {
+    ;
+}

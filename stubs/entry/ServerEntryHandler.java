@@ -1,0 +1,8 @@
+package entry;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (entry/ServerEntry.java); they
+ * only compile against it.
+ */
+public class ServerEntryHandler {
+}

@@ -1,0 +1,14 @@
+package events;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/DispatchRunnable.java); they
+ * only compile against it.
+ */
+public class EventMetadata {
+
+    public EventMetadata(String p0, long p1, java.util.Map p2) {
+    }
+
+    public EventMetadata() {
+    }
+}

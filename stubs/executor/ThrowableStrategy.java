@@ -1,0 +1,9 @@
+package executor;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (executor/NamedThreadFactory.java); they
+ * only compile against it.
+ */
+public class ThrowableStrategy {
+    public static executor.ThrowableStrategy DEFAULT;
+}

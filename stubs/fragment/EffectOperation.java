@@ -1,0 +1,10 @@
+package fragment;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/DispatchRunnable.java); they
+ * only compile against it.
+ */
+public class EffectOperation {
+    public fragment.EffectOperation_fragment fragment;
+    public int finalState;
+}

@@ -1,0 +1,9 @@
+package fragment;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * only compile against it.
+ */
+public class EffectOperation_fragment {
+    public android.view.View view;
+}

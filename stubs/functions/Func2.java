@@ -1,0 +1,12 @@
+package functions;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/OptionalCheck.java); they
+ * only compile against it.
+ */
+public interface Func2 {
+
+    default Object invoke(Object p0, Object p1) {
+        throw new UnsupportedOperationException();
+    }
+}

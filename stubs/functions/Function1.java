@@ -1,0 +1,12 @@
+package functions;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/work/WorkSpecQuery.java); they
+ * only compile against it.
+ */
+public interface Function1 {
+
+    default Object invoke(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+package h2;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/libraries/MultiTypeHolder.java); they
+ * only compile against it.
+ */
+public class d_2 {
+
+    public android.content.Context O() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+package h4;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/key/ObjectKey.java); they
+ * only compile against it.
+ */
+public class g_2 {
+
+    public static <R> R c(String p0, Object p1) {
+        throw new UnsupportedOperationException();
+    }
+}

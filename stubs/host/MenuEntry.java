@@ -1,0 +1,9 @@
+package host;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class MenuEntry {
+    public host.MenuEntry_target target;
+}

@@ -1,0 +1,12 @@
+package host;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * only compile against it.
+ */
+public class MenuEntry_target {
+
+    public <R> R prepareMenu() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+package ids;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (executor/TaskRunnable.java); they
+ * only compile against it.
+ */
+public class WorkIds {
+
+    public static <R> R idOf(workitems.WorkItem p0) {
+        throw new UnsupportedOperationException();
+    }
+}

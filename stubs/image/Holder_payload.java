@@ -1,0 +1,9 @@
+package image;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * only compile against it.
+ */
+public class Holder_payload {
+    public image.Holder_stream stream;
+}

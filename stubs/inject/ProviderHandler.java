@@ -1,0 +1,12 @@
+package inject;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/DispatchRunnable.java); they
+ * only compile against it.
+ */
+public class ProviderHandler {
+
+    public <R> R handle(inject.ValueProvider p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,14 @@
+package io.pipe;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (io/pipe/Pipe.java); they
+ * only compile against it.
+ */
+public class PipeTimeout {
+
+    public PipeTimeout(io.pipe.Pipe p0) {
+    }
+
+    public PipeTimeout() {
+    }
+}

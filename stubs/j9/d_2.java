@@ -1,0 +1,12 @@
+package j9;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/libraries/MultiTypeHolder.java); they
+ * only compile against it.
+ */
+public class d_2 {
+
+    public Object get() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+package jobs;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/work/WorkSpecQuery.java); they
+ * only compile against it.
+ */
+public class NetworkType {
+}

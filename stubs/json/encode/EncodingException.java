@@ -1,0 +1,8 @@
+package json.encode;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (json/encode/MapEntryEncoder.java, json/encode/JsonValueWriter.java); they
+ * only compile against it.
+ */
+public class EncodingException {
+}

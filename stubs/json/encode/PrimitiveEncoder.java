@@ -1,0 +1,14 @@
+package json.encode;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (json/encode/EncoderRegistry.java); they
+ * only compile against it.
+ */
+public class PrimitiveEncoder {
+
+    public PrimitiveEncoder(int p0) {
+    }
+
+    public PrimitiveEncoder() {
+    }
+}

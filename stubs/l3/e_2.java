@@ -1,0 +1,13 @@
+package l3;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/key/ObjectKey.java, app/key/EmptySignature.java); they
+ * only compile against it.
+ */
+public interface e_2 {
+    java.nio.charset.Charset a = null;
+
+    default void b(java.security.MessageDigest p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+package menu;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class SubMenuBuilder extends menu.MenuBuilder {
+    public menu.MenuBuilder parentMenu;
+    public Object item;
+}

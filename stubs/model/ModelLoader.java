@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class ModelLoader {
+}

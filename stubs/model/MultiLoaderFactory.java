@@ -1,0 +1,12 @@
+package model;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class MultiLoaderFactory {
+
+    public <R> R loaderFor(Class p0, Class p1) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+package os;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class HandlerFactory {
+
+    public static <R> R createAsync(android.os.Looper p0) {
+        throw new UnsupportedOperationException();
+    }
+}

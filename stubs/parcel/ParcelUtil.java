@@ -1,0 +1,9 @@
+package parcel;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class ParcelUtil {
+    public static int marker;
+}

@@ -1,0 +1,14 @@
+package pools;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class ConnectionPool {
+
+    public ConnectionPool(scheduling.TaskRunner p0) {
+    }
+
+    public ConnectionPool() {
+    }
+}

@@ -1,0 +1,9 @@
+package processing;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (executor/TaskRunnable.java); they
+ * only compile against it.
+ */
+public class WorkerHandle {
+    public workitems.WorkItem spec;
+}

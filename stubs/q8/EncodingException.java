@@ -1,0 +1,17 @@
+package q8;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (json/encode/MapEntryEncoder.java, json/encode/JsonValueWriter.java); they
+ * only compile against it.
+ */
+public class EncodingException extends RuntimeException {
+
+    public EncodingException(String p0) {
+    }
+
+    public EncodingException(String p0, ClassCastException p1) {
+    }
+
+    public EncodingException() {
+    }
+}

@@ -1,0 +1,14 @@
+package query;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/work/WorkSpecStore.java); they
+ * only compile against it.
+ */
+public class StringQuery {
+
+    public StringQuery(int p0, String p1) {
+    }
+
+    public StringQuery() {
+    }
+}

@@ -1,0 +1,8 @@
+package r8;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (json/encode/EncoderRegistry.java); they
+ * only compile against it.
+ */
+public interface EncoderConfig {
+}

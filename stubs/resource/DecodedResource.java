@@ -1,0 +1,8 @@
+package resource;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/decode/ResourceDecoder.java, app/decode/ResourceTransformation.java); they
+ * only compile against it.
+ */
+public class DecodedResource {
+}

@@ -1,0 +1,8 @@
+package room;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/work/DatabaseHolder.java, app/work/WorkSpecStore.java); they
+ * only compile against it.
+ */
+public class RoomDatabase {
+}

@@ -1,0 +1,9 @@
+package rpc;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/transport/SubchannelStateListener.java); they
+ * only compile against it.
+ */
+public enum ConnectivityState {
+    CONNECTING, READY, TRANSIENT_FAILURE, IDLE, SHUTDOWN;
+}

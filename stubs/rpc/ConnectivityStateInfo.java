@@ -1,0 +1,10 @@
+package rpc;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/transport/SubchannelStateListener.java); they
+ * only compile against it.
+ */
+public class ConnectivityStateInfo {
+    public rpc.ConnectivityState state;
+    public Object status;
+}

@@ -1,0 +1,12 @@
+package rpc;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/transport/DelegatingStream.java); they
+ * only compile against it.
+ */
+public class Context {
+
+    public static <R> R current() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+package rpc;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java, app/transport/DelegatingStream.java); they
+ * only compile against it.
+ */
+public class Metadata {
+}

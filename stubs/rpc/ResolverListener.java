@@ -1,0 +1,12 @@
+package rpc;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/DispatchRunnable.java); they
+ * only compile against it.
+ */
+public class ResolverListener {
+
+    public <R> R onResult(rpc.ResolutionResult p0) {
+        throw new UnsupportedOperationException();
+    }
+}

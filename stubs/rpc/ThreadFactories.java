@@ -1,0 +1,12 @@
+package rpc;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/config/FlagProvider.java); they
+ * only compile against it.
+ */
+public class ThreadFactories {
+
+    public static <R> R namedThreadFactory(String p0) {
+        throw new UnsupportedOperationException();
+    }
+}

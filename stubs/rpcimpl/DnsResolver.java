@@ -1,0 +1,9 @@
+package rpcimpl;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/DispatchRunnable.java); they
+ * only compile against it.
+ */
+public class DnsResolver {
+    public Object host;
+}

@@ -1,0 +1,12 @@
+package s7;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/libraries/MultiTypeHolder.java); they
+ * only compile against it.
+ */
+public class b_2 {
+
+    public static void h() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+package sa;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/libraries/MultiTypeHolder.java); they
+ * only compile against it.
+ */
+public class a {
+
+    public Object get() {
+        throw new UnsupportedOperationException();
+    }
+}

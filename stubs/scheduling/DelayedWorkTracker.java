@@ -1,0 +1,10 @@
+package scheduling;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (executor/TaskRunnable.java); they
+ * only compile against it.
+ */
+public class DelayedWorkTracker {
+    public static String TAG;
+    public scheduling.DelayedWorkTracker_scheduler scheduler;
+}

@@ -1,0 +1,9 @@
+package scheduling;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class TaskRunner {
+    public static scheduling.TaskRunner INSTANCE;
+}

@@ -1,0 +1,12 @@
+package service;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/DispatchRunnable.java); they
+ * only compile against it.
+ */
+public class IntentHandler {
+
+    public <R> R handle(android.content.Intent p0) {
+        throw new UnsupportedOperationException();
+    }
+}

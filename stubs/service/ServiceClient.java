@@ -1,0 +1,8 @@
+package service;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class ServiceClient extends client.BaseServiceClient {
+}

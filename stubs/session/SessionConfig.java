@@ -1,0 +1,14 @@
+package session;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/config/FlagProvider.java); they
+ * only compile against it.
+ */
+public class SessionConfig {
+
+    public SessionConfig(int p0) {
+    }
+
+    public SessionConfig() {
+    }
+}

@@ -1,0 +1,14 @@
+package sqlite;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/config/FlagProvider.java); they
+ * only compile against it.
+ */
+public class PlatformOpenHelper extends db.OpenHelper {
+
+    public PlatformOpenHelper(android.content.Context p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+
+    public PlatformOpenHelper() {
+    }
+}

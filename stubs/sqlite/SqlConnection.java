@@ -1,0 +1,12 @@
+package sqlite;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/work/WorkSpecQuery.java); they
+ * only compile against it.
+ */
+public class SqlConnection {
+
+    public <R> R prepare(String p0) {
+        throw new UnsupportedOperationException();
+    }
+}

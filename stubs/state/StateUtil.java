@@ -1,0 +1,12 @@
+package state;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (request/coordinate/PairedRequestCoordinator.java); they
+ * only compile against it.
+ */
+public class StateUtil {
+
+    public static boolean isTerminal(int p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,14 @@
+package stream;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class StreamLoader extends model.ModelLoader {
+
+    public StreamLoader(compat.DataHolder p0) {
+    }
+
+    public StreamLoader() {
+    }
+}

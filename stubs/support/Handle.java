@@ -1,0 +1,14 @@
+package support;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/transport/DelegatingStream.java, app/transport/SubchannelStateListener.java); they
+ * only compile against it.
+ */
+public class Handle {
+    public Object status;
+    public Object config;
+
+    public <R> R cancel() {
+        throw new UnsupportedOperationException();
+    }
+}

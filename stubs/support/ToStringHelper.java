@@ -1,0 +1,9 @@
+package support;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (executor/TaskRunnable.java); they
+ * only compile against it.
+ */
+public class ToStringHelper {
+    public Object tail;
+}

@@ -1,0 +1,12 @@
+package tasks;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class TaskCompletion {
+
+    public <R> R setResult(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,14 @@
+package threads;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (executor/PlainThreadFactory.java); they
+ * only compile against it.
+ */
+public class WorkerThread extends Thread {
+
+    public WorkerThread(Runnable p0) {
+    }
+
+    public WorkerThread() {
+    }
+}

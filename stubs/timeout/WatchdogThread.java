@@ -1,0 +1,14 @@
+package timeout;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/config/FlagProvider.java); they
+ * only compile against it.
+ */
+public class WatchdogThread extends Thread {
+
+    public WatchdogThread(String p0) {
+    }
+
+    public WatchdogThread() {
+    }
+}

@@ -1,0 +1,14 @@
+package trace;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class Marker {
+
+    public Marker(int p0) {
+    }
+
+    public Marker() {
+    }
+}

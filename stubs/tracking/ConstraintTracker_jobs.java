@@ -1,0 +1,12 @@
+package tracking;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * only compile against it.
+ */
+public class ConstraintTracker_jobs {
+
+    public <R> R put(Object p0, coroutines.ActiveJob p1) {
+        throw new UnsupportedOperationException();
+    }
+}

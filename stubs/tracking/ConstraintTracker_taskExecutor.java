@@ -1,0 +1,9 @@
+package tracking;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * only compile against it.
+ */
+public class ConstraintTracker_taskExecutor {
+    public Object dispatcher;
+}

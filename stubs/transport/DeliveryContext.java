@@ -1,0 +1,12 @@
+package transport;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/DispatchRunnable.java); they
+ * only compile against it.
+ */
+public class DeliveryContext {
+
+    public <R> R withPriority(delivery.DeliveryPriority p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,14 @@
+package values;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class IntHolder {
+
+    public IntHolder(int p0) {
+    }
+
+    public IntHolder() {
+    }
+}

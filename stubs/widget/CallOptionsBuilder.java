@@ -1,0 +1,9 @@
+package widget;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/transport/DelegatingStream.java); they
+ * only compile against it.
+ */
+public class CallOptionsBuilder {
+    public Object executor;
+}

@@ -1,0 +1,9 @@
+package wire;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * only compile against it.
+ */
+public class ClientStream_state {
+    public Object lock;
+}

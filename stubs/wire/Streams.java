@@ -1,0 +1,12 @@
+package wire;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * only compile against it.
+ */
+public class Streams {
+
+    public static <R> R writeHeaders(Object p0, rpc.Metadata p1, String p2) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+package work;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/DispatchRunnable.java); they
+ * only compile against it.
+ */
+public class WorkProcessor {
+    public Object lock;
+    public java.util.ArrayList listeners;
+}

@@ -1,0 +1,10 @@
+package workitems;
+
+/**
+ * Smallest stand-in for a library internal that first-commit library pieces name (executor/TaskRunnable.java); they
+ * only compile against it.
+ */
+public class WorkItem {
+    public Object id;
+    public Object constraints;
+}
