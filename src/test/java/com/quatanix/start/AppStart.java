@@ -516,7 +516,7 @@ public class AppStart {
             System.out.println("TILE " + (tile.getQsTile().getState() == 2 ? "ACTIVE" : "INACTIVE") + " " + tile.getQsTile().getLabel() + " / " + tile.getQsTile().getSubtitle());
         }
         for (Dialog dialog : dialogs()) {
-            System.out.println("DIALOG " + texts(dialog));
+            System.out.println("DIALOG " + texts(dialog).toString().replace("\n", " / "));
         }
         View root = controller.get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
