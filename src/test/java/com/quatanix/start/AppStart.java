@@ -70,7 +70,7 @@ import org.robolectric.shadows.ShadowVpnService;
  * to answer the system's VPN consent, "socks HOST:PORT" through the tunnel, "web PORT" (a local HTTP
  * server), "proxy HOST:PORT URL" (a GET through an HTTP proxy), "wait TEXT" until the
  * screen or a dialog shows it, "pick TEXT" on a shown dialog's row, "recreate" (the activity, as on rotation), "restart" (the app started anew; what it
- * kept stays), "push TITLE | TEXT | IMAGE_URL" and "token VALUE" (as Firebase hands them to the app),
+ * kept stays), "push TITLE | TEXT | IMAGE_URL | ACTION" and "token VALUE" (as Firebase hands them to the app),
  * "backend off|on|set KEY VALUE", "later SECONDS" (the main looper's clock moves on: due work runs),
  * "pause SECONDS" (real time), "tile" and "tile click", "js NAME.METHOD()" (a web bridge), "open" and
  * "close" (the screen the app started), "show".
@@ -230,12 +230,15 @@ public class AppStart {
                 }
                 break;
             case "push":
-                // A push message as Firebase hands it to the app's messaging service: "TITLE | TEXT | IMAGE_URL"
+                // A push message as Firebase hands it to the app's messaging service: "TITLE | TEXT | IMAGE_URL | ACTION"
                 String[] parts = (step[1] + (step.length > 2 ? " " + step[2] : "")).split("\\|", -1);
                 Intent message = new Intent(FirebaseMessagingService.ACTION_MESSAGE).setClass(RuntimeEnvironment.getApplication(), DtFirebaseMessagingService.class)
                         .putExtra("title", parts[0].trim()).putExtra("message", parts.length > 1 ? parts[1].trim() : "");
                 if (parts.length > 2) {
                     message.putExtra("image", parts[2].trim());
+                }
+                if (parts.length > 3) {
+                    message.putExtra("action", parts[3].trim());
                 }
                 RuntimeEnvironment.getApplication().startService(message);
                 break;
