@@ -39,6 +39,11 @@ class AppInitializer(
         }
     }
 
+    /** At app start: the current token goes to the backend, when Firebase has one yet. */
+    fun start() {
+        scope.launch { runCatching { uploadFcmToken() } }
+    }
+
     companion object {
         /** uploadFcmToken run for a continuation of its own, as ContinuationImpl resumes it. */
         @JvmStatic

@@ -8,6 +8,8 @@ import app0.hidden.Hidden0;
 
 import android.provider.Settings;
 
+import app.push.AppInitializer;
+
 import com.quatanix.di.AppModuleKt;
 import com.quatanix.di.ScreenModuleKt;
 import com.tencent.mmkv.MMKV;
@@ -17,6 +19,7 @@ import identity.DeviceIdHolder;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.context.GlobalContext;
@@ -37,8 +40,9 @@ public final class DtApplication extends Application {
     }
 
     /**
-     * MMKV first, then the install's ids, then the Koin graph that every lookup goes through. A
-     * new Application in the same process (the host starts one per run) replaces the last graph.
+     * MMKV first, then the install's ids, then the Koin graph that every lookup goes through, then
+     * what the push code starts. A new Application in the same process (the host starts one per
+     * run) replaces the last graph.
      */
     private final void initialize() {
         MMKV.initialize(this);
@@ -53,6 +57,7 @@ public final class DtApplication extends Application {
             koin.modules(AppModuleKt.appModule(this), ScreenModuleKt.screenModule(this));
             return Unit.INSTANCE;
         });
+        GlobalContext.INSTANCE.get().<AppInitializer>get(JvmClassMappingKt.getKotlinClass(AppInitializer.class), null, null).start();
     }
 
     private static String keptId(MMKV mmkv, String key) {
