@@ -127,7 +127,7 @@ class HomeViewModel(
     @JvmField val translatorLazy = lazy { textRepository.getTexts() }
     private val deviceStateLazy = lazy { configRepository.getConfig() }
     /** The app's settings, as the notification popup reads its switch. */
-    @JvmField val deviceSettings = MutableLiveData<SettingStore>(configRepository.getConfig())
+    @JvmField val deviceSettings = MutableLiveData<SettingStore>(getDeviceState())
 
     /**
      * Order matters: the connection status is set before anything else so the connected flag is
