@@ -1,11 +1,9 @@
 package f7;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -16,8 +14,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object d(Fragment fragment, Qualifier qualifier, kb.e_2 type, Function0 parameters) {
-        return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) fragment.requireActivity(), qualifier, (kotlin.reflect.KClass) type.kClass, parameters);
+        return models.ViewModels.resolve(fragment, qualifier, type.kClass, parameters);
     }
 }

@@ -19,8 +19,13 @@ public final class ViewModels {
     private ViewModels() {
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object resolve(Fragment fragment, Qualifier qualifier, ClassRef type, Function0 parameters) {
-        return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) fragment.requireActivity(), qualifier, (KClass) type.kClass, parameters);
+        return resolve(fragment, qualifier, type.kClass, parameters);
+    }
+
+    /** The lookup itself, which each name of KClass hands on to. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object resolve(Fragment fragment, Qualifier qualifier, KClass<?> type, Function0 parameters) {
+        return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) fragment.requireActivity(), qualifier, (KClass) type, parameters);
     }
 }

@@ -23,8 +23,13 @@ public final class Scopes {
         return new Scopes(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope());
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public Object get(Qualifier qualifier, ClassRef type, Function0 parameters) {
-        return scope.get((KClass) type.kClass, qualifier, parameters);
+        return get(qualifier, type.kClass, parameters);
+    }
+
+    /** The lookup itself, which each name of KClass hands on to. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object get(Qualifier qualifier, KClass<?> type, Function0 parameters) {
+        return scope.get((KClass) type, qualifier, parameters);
     }
 }

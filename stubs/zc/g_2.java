@@ -2,9 +2,9 @@ package zc;
 
 import kotlin.jvm.functions.Function0;
 
-import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.Qualifier;
-import org.koin.core.scope.Scope;
+
+import scopes.Scopes;
 
 /**
  * A merged class of shortened names that the app's files call: koin-android's component scope
@@ -12,14 +12,14 @@ import org.koin.core.scope.Scope;
  * Data.toByteArray (o).
  */
 public final class g_2 {
-    private final Scope scope;
+    private final Scopes scope;
 
-    private g_2(Scope scope) {
+    private g_2(Scopes scope) {
         this.scope = scope;
     }
 
     public static g_2 h(Object component) {
-        return new g_2(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope());
+        return new g_2(Scopes.of(component));
     }
 
     /** WorkManager's Data.toByteArray: the data as JSON bytes. */
@@ -27,8 +27,7 @@ public final class g_2 {
         return new org.json.JSONObject(data.values).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public Object a(Qualifier qualifier, kb.e_2 type, Function0 parameters) {
-        return scope.get((kotlin.reflect.KClass) type.kClass, qualifier, parameters);
+        return scope.get(qualifier, type.kClass, parameters);
     }
 }
