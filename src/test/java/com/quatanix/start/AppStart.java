@@ -405,7 +405,7 @@ public class AppStart {
     }
 
     /** What a web view loaded: its URL, or its page's HTML. */
-    static String loaded(WebView view) {
+    public static String loaded(WebView view) {
         org.robolectric.shadows.ShadowWebView shadow = Shadows.shadowOf(view);
         if (shadow.getLastLoadedUrl() != null) {
             return "URL " + shadow.getLastLoadedUrl();
