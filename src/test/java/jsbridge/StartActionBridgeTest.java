@@ -52,7 +52,12 @@ public class StartActionBridgeTest {
         start.run("type passwordInput tunnelpass".split(" ", 3));
         start.run("backend set APP_LAYOUT_WEBVIEW_ENABLED true".split(" ", 3));
         start.run("tap updateButton".split(" ", 3));
-        start.run("pause 2".split(" ", 3));
+        // The update's texts, settings and configs land on threads of their own: the texts' START
+        // shows on the screen, and the settings hold the flag that recreate reads.
+        start.run("wait START".split(" ", 3));
+        for (int i = 0; i < 100 && !Boolean.TRUE.equals(start.activity().t().settings.getValue().b("APP_LAYOUT_WEBVIEW_ENABLED", false).value); i++) {
+            start.run("pause 1".split(" ", 3));
+        }
         start.run(new String[]{"recreate"});
         assertTrue(AppStart.screen(start.activity()).isEmpty());
 
