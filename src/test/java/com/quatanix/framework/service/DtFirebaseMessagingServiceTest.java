@@ -8,8 +8,10 @@ import android.app.NotificationManager;
 
 import backend.BackendServer;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.quatanix.start.AppStart;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
@@ -26,10 +28,14 @@ public class DtFirebaseMessagingServiceTest {
     private final AppStart start = new AppStart();
 
     @After
-    public void stopBackend() {
+    public void stopBackendAndForgetTheToken() throws Exception {
         if (start.backend != null) {
             start.backend.shutdownNow();
         }
+        // A new install has no token: the next test's app must not send this one at its start.
+        Field token = FirebaseMessaging.class.getDeclaredField("token");
+        token.setAccessible(true);
+        token.set(null, null);
     }
 
     @Test
