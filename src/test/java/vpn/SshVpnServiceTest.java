@@ -40,7 +40,7 @@ public class SshVpnServiceTest {
 
     private static List<MessageEvent> states() {
         List<MessageEvent> events = new ArrayList<>();
-        for (Intent intent : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+        for (Intent intent : new ArrayList<>(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())) {
             if (MessageEvent.ACTION_ACTIVITY.equals(intent.getAction())) {
                 events.add(MessageEvent.fromCode(intent.getIntExtra("key", 0)));
             }
