@@ -34,7 +34,10 @@ public final class SshConnection {
 
     private Connection tunnel;
 
-    private TunnelState state;
+    // The host keys that servers showed first in this process, by [host]:port
+    private static final KnownHosts knownHosts = new KnownHosts();
+
+    private volatile TunnelState state;
     private DynamicPortForwarder session;
 
     public SshConnection(TunnelService service, Logger logger, SshConfig config) {
@@ -53,7 +56,7 @@ public final class SshConnection {
         return connection.disconnect();
     }
 
-    public static boolean checkHostKey(SshConnection connection, String host, int port, String kexName, byte[] publicKey) {
+    public static boolean checkHostKey(SshConnection connection, String host, int port, String kexName, byte[] publicKey) throws IOException {
         return connection.verifyFingerprint(host, port, kexName, publicKey);
     }
 
@@ -161,19 +164,24 @@ public final class SshConnection {
         }
         return Unit.INSTANCE;
     }
-    private final boolean verifyFingerprint(String host, int port, String kexName, byte[] publicKey) { 
+    private final boolean verifyFingerprint(String host, int port, String kexName, byte[] publicKey) throws IOException {
 
-        int hostKeyState = KnownHosts.HOSTKEY_IS_OK;
+        // The first key a server shows is kept; a later one that differs from it is refused
+        String[] hostName = { "[" + host + "]:" + port };
+        int hostKeyState = knownHosts.verifyHostkey(hostName[0], kexName, publicKey);
+        if (hostKeyState == KnownHosts.HOSTKEY_IS_NEW) {
+            knownHosts.addHostkey(hostName, kexName, publicKey);
+        }
         Object[] args = { KnownHosts.createHexFingerprint(kexName, publicKey) };
 
         ((LoggerImpl)this.logger).log("LBL_FINGERPRINT", args);
 
-        return true;
+        return hostKeyState != KnownHosts.HOSTKEY_HAS_CHANGED;
     }
     public final void setCallback(Function0 callback) {
         this.listener = callback;
     }
-    public final void connect() {
+    public final boolean connect() {
         try {
             
             DynamicPortForwarder session = this.session;
@@ -188,8 +196,10 @@ public final class SshConnection {
 
         } catch (Exception e) {
             e.printStackTrace();
+            ((LoggerImpl)this.logger).log("LBL_ERROR", new Object[]{ e.getMessage() });
+            return false;
         }
-        return;
+        return true;
     }
     public final boolean authenticate() {
 
@@ -270,6 +280,8 @@ public final class SshConnection {
 
         try {
             return this.connectLoop();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } catch (Exception e) {
             e.printStackTrace();
         }

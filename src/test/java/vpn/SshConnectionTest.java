@@ -1,6 +1,7 @@
 package vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.security.KeyStore;
 import javax.net.ssl.KeyManagerFactory;
@@ -216,6 +218,36 @@ public class SshConnectionTest {
         assertTrue(logged().contains("<b>HTTP/1.1 200 Connection established</b>"));
         assertTrue(logged().contains("LBL_FINGERPRINT"));
         assertTrue(broadcasts().contains(MessageEvent.MSG_STATE_AUTH_SUCCESS));
+    }
+
+    @Test
+    public void anotherHostKeyForTheSameServerIsRefused() throws Exception {
+        ProcessBuilder impostor = new ProcessBuilder("bash", "scripts/sshd.sh", "start").inheritIO();
+        impostor.environment().put("SSHD_PORT", "2223");
+        impostor.environment().put("SSHD_DIR", "/tmp/tunnel-sshd-impostor");
+        assertEquals(0, impostor.start().waitFor());
+        try {
+            SshConnection server = connection(new JSONObject().put("mode", "SSH_DIRECT")
+                    .put("server_host", "127.0.0.1").put("server_port", 2222), "tunnelpass");
+            assertTrue(server.start());
+            SshConnection.closeConnection(server);
+
+            // Named as 127.0.0.1:2222 like the first, but the socket reaches another server with its own key
+            SshConnection ssh = connection(new JSONObject().put("mode", "SSH_DIRECT")
+                    .put("server_host", "127.0.0.1").put("server_port", 2223), "tunnelpass");
+            int errors = Collections.frequency(logged(), "LBL_ERROR");
+            boolean[] started = { true };
+            Thread starting = new Thread(() -> started[0] = ssh.start());
+            starting.start();
+            for (int i = 0; i < 100 && Collections.frequency(logged(), "LBL_ERROR") == errors; i++) {
+                Thread.sleep(100);
+            }
+            ssh.stop();
+            starting.join(15000);
+            assertFalse(started[0]);
+        } finally {
+            impostor.command("bash", "scripts/sshd.sh", "stop").start().waitFor();
+        }
     }
 
     @Test

@@ -15,6 +15,8 @@ class ProxyRelay(private val clientChannel: SocketChannel) : Thread() {
 
     private var serverChannel: SocketChannel? = null
 
+    private var selector: Selector? = null
+
     fun closeChannels() {
         try {
             clientChannel.close()
@@ -26,10 +28,15 @@ class ProxyRelay(private val clientChannel: SocketChannel) : Thread() {
         }catch (e: Exception) {
             e.printStackTrace()
         }
+        try {
+            selector?.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     fun relay() {
-        val selector = Selector.open()
+        val selector = Selector.open().also { this.selector = it }
         clientChannel.configureBlocking(false)
         clientChannel.register(selector, SelectionKey.OP_READ)
 
@@ -49,8 +56,9 @@ class ProxyRelay(private val clientChannel: SocketChannel) : Thread() {
                     }
 
                     if (serverChannel == null) {
-                        // First data from the client: parse it as an HTTP request and open the upstream connection
-                        val data = String(buffer.array(), 0, readCount)
+                        // First data from the client: parse it as an HTTP request and open the upstream connection.
+                        // ISO-8859-1 maps each byte to one char and back, so a binary body is forwarded unchanged
+                        val data = String(buffer.array(), 0, readCount, Charsets.ISO_8859_1)
                             .split("\r\n")
                         val requestLine = data.first().split(" ")
                         requestState.requestLine = RequestLine(requestLine[1], requestLine[0].also { defaultMethod -> requestState.method = defaultMethod })
@@ -60,8 +68,8 @@ class ProxyRelay(private val clientChannel: SocketChannel) : Thread() {
                             .drop(1)
                             .takeWhile { it.isNotBlank() }
                             .associate {
-                                val header = it.split(": ", limit = 2)
-                                header[0] to header[1]
+                                val header = it.split(":", limit = 2)
+                                header[0] to header.getOrElse(1) { "" }.trimStart()
                             }
                         requestState.headers.putAll(possibleHeaders)
 
@@ -86,16 +94,16 @@ class ProxyRelay(private val clientChannel: SocketChannel) : Thread() {
                             } + "\r\n\r\n"
 
                             val request = "${requestState.method} $pathQueryFragment ${requestState.version}\r\n"
-                                .toByteArray()
-                                .plus(header.toByteArray())
-                                .plus(requestState.body.toByteArray())
+                                .toByteArray(Charsets.ISO_8859_1)
+                                .plus(header.toByteArray(Charsets.ISO_8859_1))
+                                .plus(requestState.body.toByteArray(Charsets.ISO_8859_1))
 
                             serverChannel!!.write(ByteBuffer.wrap(request))
                         }
                     } else {
                         val dest = if (channel == serverChannel) clientChannel else serverChannel!!
                         buffer.flip()
-                        dest.write(buffer)
+                        while (buffer.hasRemaining()) dest.write(buffer)
                     }
                 }
             }

@@ -49,13 +49,19 @@ internal class ConnectionStep(
                 val socketAddress = ctx.resolved ?: InetSocketAddress(address.host, address.port)
                 val cfg = config as SocketConfig
                 val socket = Socket().apply {
-                    soTimeout = cfg.soTimeout
+                    try {
+                        soTimeout = cfg.soTimeout
 
-                    // Keep the socket's traffic outside the VPN tunnel.
-                    val service = SshVpnServiceManager.serviceReference?.get() as SshVpnService?
-                    (service as VpnService).protect(this)
+                        // Keep the socket's traffic outside the VPN tunnel.
+                        val service = SshVpnServiceManager.serviceReference?.get() as SshVpnService?
+                        (service as VpnService).protect(this)
 
-                    connect(socketAddress, cfg.connectTimeout)
+                        connect(socketAddress, cfg.connectTimeout)
+                    } catch (e: Exception) {
+                        // A socket that is not connected is closed here, as the holder never gets it
+                        close()
+                        throw e
+                    }
                 }
 
                 (holder.target as CopyOnWriteArrayList<Socket>).add(socket)

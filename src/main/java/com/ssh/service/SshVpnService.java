@@ -130,7 +130,11 @@ public final class SshVpnService extends TunnelService implements KoinComponent 
             state = MessageEvent.MSG_STATE_DISCONNECTED;
             return;
         }
-        ssh.connect();
+        if (!ssh.connect()) {
+            ssh.stop();
+            setState(MessageEvent.MSG_STATE_DISCONNECTED);
+            return;
+        }
         try {
             tun = new Builder()
                     .setSession(session)
