@@ -54,9 +54,10 @@ public final class LibraryVersionList {
         sb.append(err);
         sb.append(' ');
         Set reportedAgain;
-        // The set is viewed again, so entries added since the emptiness check are included.
+        // The set is copied again under its lock, so entries added since the emptiness check are
+        // included and no writer changes the copy while it is joined.
         synchronized ((HashSet) holder.create) {
-            reportedAgain = Collections.unmodifiableSet((HashSet) holder.create);
+            reportedAgain = new HashSet((HashSet) holder.create);
         }
         sb.append(joinLibraries(reportedAgain));
         return sb.toString();

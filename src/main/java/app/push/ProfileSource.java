@@ -244,6 +244,7 @@ public final class ProfileSource extends BroadcastReceiver {
                             // MediaPlayer.create returns null when the sound cannot be prepared,
                             // so playback is skipped.
                             if (create != null) {
+                                create.setOnCompletionListener(MediaPlayer::release);
                                 create.start();
                             }
                         }
@@ -282,6 +283,7 @@ public final class ProfileSource extends BroadcastReceiver {
                         if (((Boolean) viewModel.getDeviceState().b("APP_ALERT_SOUND_ENABLED", false).value)) {
                             final MediaPlayer create2 = MediaPlayer.create(context, R.raw.auth_error);
                             if (create2 != null) {
+                                create2.setOnCompletionListener(MediaPlayer::release);
                                 create2.start();
                             }
                         }

@@ -29,6 +29,7 @@ import com.tencent.mmkv.MMKV
 import com.trymos.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 
 class HomeViewModel(
@@ -229,10 +230,10 @@ class HomeViewModel(
 
     fun consumePendingNotification() {
         // The stored notification is removed before parsing, so it is delivered at most once, even
-        // if the JSON turns out invalid.
+        // if the JSON turns out invalid; invalid JSON shows nothing.
         val json = mmkv.decodeString("notification") ?: return
         mmkv.remove("notification")
-        val obj = JSONObject(json)
+        val obj = try { JSONObject(json) } catch (e: JSONException) { return }
         pendingNotification.value = Event(PendingNotification(
             title = obj.optString("title"),
             message = obj.optString("message"),
