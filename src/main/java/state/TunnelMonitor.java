@@ -1,6 +1,5 @@
 package state;
 
-import app.logging.LoggerImpl;
 
 import com.trilead.ssh2.ConnectionMonitor;
 
@@ -24,7 +23,7 @@ public final class TunnelMonitor implements ConnectionMonitor {
         if (SshConnection.getState(connection) == TunnelState.STOPPED) {
             return;
         }
-        ((LoggerImpl) SshConnection.getLogger(connection)).log("LBL_ERROR", String.valueOf(reason.getMessage()));
+        SshConnection.getLogger(connection).log("LBL_ERROR", String.valueOf(reason.getMessage()));
         Function0 listener = SshConnection.getListener(connection);
         if (listener != null) {
             listener.invoke();

@@ -1,13 +1,11 @@
 package vpn;
 
-import com.ssh.service.SshVpnService;
 import com.trilead.ssh2.Connection;
 import com.trilead.ssh2.DynamicPortForwarder;
 import com.trilead.ssh2.KnownHosts;
 
 import events.MessageEvent;
 import app.logging.Logger;
-import app.logging.LoggerImpl;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -85,32 +83,20 @@ public final class SshConnection {
 
             if(retry >= 3) {
 
-                MessageEvent message = MessageEvent.MSG_AIRPLANE_MODE_TOGGLE;
-                SshVpnService service = (SshVpnService)this.service;
-
-                message.send(service, "");
+                MessageEvent.MSG_AIRPLANE_MODE_TOGGLE.send(this.service, "");
                 Thread.sleep(2000L);
                 retry = 0;
             }
 
             if(retry >= 1) {
 
-                Logger logger = this.logger;
-                Object[] args = { 2 };
-
-                ((LoggerImpl)logger).log("LBL_RECONNECTING_IN", args);
+                this.logger.log("LBL_RECONNECTING_IN", 2);
                 Thread.sleep(2000L);
 
             }
-            MessageEvent message = MessageEvent.MSG_STATE_STARTING;
-            SshVpnService service = (SshVpnService)this.service;
+            MessageEvent.MSG_STATE_STARTING.send(this.service, "");
 
-			message.send(service, "");
-
-            Logger logger = this.logger;
-            Object[] args = {};
-
-			((LoggerImpl)logger).log("LBL_STATE_CONNECTING", args);
+			this.logger.log("LBL_STATE_CONNECTING");
 
 			try {
 
@@ -139,9 +125,7 @@ public final class SshConnection {
                     tunnel.close();
                 }
 
-                Object[] errorArgs = { e.getMessage() };
-
-                ((LoggerImpl)logger).log("LBL_ERROR", errorArgs);
+                this.logger.log("LBL_ERROR", e.getMessage());
             }
             retry++;
         }
@@ -172,9 +156,7 @@ public final class SshConnection {
         if (hostKeyState == KnownHosts.HOSTKEY_IS_NEW) {
             knownHosts.addHostkey(hostName, kexName, publicKey);
         }
-        Object[] args = { KnownHosts.createHexFingerprint(kexName, publicKey) };
-
-        ((LoggerImpl)this.logger).log("LBL_FINGERPRINT", args);
+        this.logger.log("LBL_FINGERPRINT", KnownHosts.createHexFingerprint(kexName, publicKey));
 
         return hostKeyState != KnownHosts.HOSTKEY_HAS_CHANGED;
     }
@@ -196,7 +178,7 @@ public final class SshConnection {
 
         } catch (Exception e) {
             e.printStackTrace();
-            ((LoggerImpl)this.logger).log("LBL_ERROR", new Object[]{ e.getMessage() });
+            this.logger.log("LBL_ERROR", e.getMessage());
             return false;
         }
         return true;
@@ -207,17 +189,11 @@ public final class SshConnection {
         this.state =
             TunnelState.AUTHENTICATING;
 
-        SshVpnService service =
-            (SshVpnService)this.service;
-
         MessageEvent
             .MSG_STATE_AUTH
-                .send(service, "");
+                .send(this.service, "");
 
-        Logger logger = this.logger;
-        Object[] args = {};
-
-        ((LoggerImpl)logger).log("LBL_STATE_AUTH", args);
+        this.logger.log("LBL_STATE_AUTH");
 
         boolean success;
 
@@ -244,31 +220,21 @@ public final class SshConnection {
             this.state =
                 TunnelState.RUNNING;
 
-            SshVpnService service1 = (SshVpnService)this.service;
-
             MessageEvent
                 .MSG_STATE_AUTH_SUCCESS
-                    .send(service1, "");
+                    .send(this.service, "");
 
-            Logger logger1 = this.logger;
-            Object[] args1 = {};
-
-            ((LoggerImpl)logger1).log("LBL_AUTHENTICATION_SUCCESS", args1);
+            this.logger.log("LBL_AUTHENTICATION_SUCCESS");
 
             return true;
 
         } else {
 
-            SshVpnService service1 = (SshVpnService)this.service;
-
             MessageEvent
                 .MSG_STATE_AUTH_FAILED
-                    .send(service1, "");
+                    .send(this.service, "");
 
-            Logger logger1 = this.logger;
-            Object[] args1 = {};
-
-            ((LoggerImpl)logger1).log("LBL_AUTHENTICATION_FAILED_TEXT", args1);
+            this.logger.log("LBL_AUTHENTICATION_FAILED_TEXT");
 
             return false;
         }
