@@ -16,6 +16,7 @@ import app.logging.Logger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards to the wrapped socket, except that reads go through a SniffingInputStream, so callers
@@ -45,7 +46,7 @@ public final class ProxySocket extends Socket {
         // The sniffer is always SshSniffer.INSTANCE. SniffingInputStream casts it to SshSniffer
         // when searching, so it must stay an SshSniffer.
         ProtocolSniffer protocolSniffer = SshSniffer.INSTANCE;
-        kb.j_2.e("socket", socket);
+        Intrinsics.checkNotNullParameter(socket, "socket");
         this.socket = socket;
         this.cancellationSignal = cancellationSignal;
         this.protocolSniffer = protocolSniffer;
@@ -76,7 +77,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final InetAddress getInetAddress() {
         InetAddress inetAddress = this.socket.getInetAddress();
-        kb.j_2.d("getInetAddress(...)", inetAddress);
+        Intrinsics.checkNotNullExpressionValue(inetAddress, "getInetAddress(...)");
         return inetAddress;
     }
 
@@ -98,7 +99,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final InetAddress getLocalAddress() {
         InetAddress localAddress = this.socket.getLocalAddress();
-        kb.j_2.d("getLocalAddress(...)", localAddress);
+        Intrinsics.checkNotNullExpressionValue(localAddress, "getLocalAddress(...)");
         return localAddress;
     }
 
@@ -110,7 +111,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final SocketAddress getLocalSocketAddress() {
         SocketAddress localSocketAddress = this.socket.getLocalSocketAddress();
-        kb.j_2.d("getLocalSocketAddress(...)", localSocketAddress);
+        Intrinsics.checkNotNullExpressionValue(localSocketAddress, "getLocalSocketAddress(...)");
         return localSocketAddress;
     }
 
@@ -122,7 +123,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final OutputStream getOutputStream() throws IOException {
         OutputStream outputStream = this.socket.getOutputStream();
-        kb.j_2.d("getOutputStream(...)", outputStream);
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
         return outputStream;
     }
 
@@ -139,7 +140,7 @@ public final class ProxySocket extends Socket {
     @Override
     public final SocketAddress getRemoteSocketAddress() {
         SocketAddress remoteSocketAddress = this.socket.getRemoteSocketAddress();
-        kb.j_2.d("getRemoteSocketAddress(...)", remoteSocketAddress);
+        Intrinsics.checkNotNullExpressionValue(remoteSocketAddress, "getRemoteSocketAddress(...)");
         return remoteSocketAddress;
     }
 

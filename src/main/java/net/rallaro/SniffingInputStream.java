@@ -83,13 +83,13 @@ public final class SniffingInputStream extends InputStream {
         Iterator<MatchResult> matchIterator = matches.iterator();
         while (matchIterator.hasNext()) {
             String group = matchIterator.next().getValue();
-            kb.j_2.d("group(...)", group);
+            Intrinsics.checkNotNullExpressionValue(group, "group(...)");
             MatchResult matchResult = linePattern.find(group, 0);
 
             Integer intOrNull = null;
             if (matchResult != null) {
                 final String string = matchResult.getValue();
-                kb.j_2.d("group(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "group(...)");
                 List list = StringsKt.split(string, new String[]{" "}, false, 0);
                 String str2 = (String) (1 < list.size() ? list.get(1) : null);
 
@@ -126,7 +126,7 @@ public final class SniffingInputStream extends InputStream {
             if (this.logger != null) {
 
                 String group = matchResult.getValue();
-                kb.j_2.d("group(...)", group);
+                Intrinsics.checkNotNullExpressionValue(group, "group(...)");
 
                 String str2 = "<b>" + group + "</b>";
 
@@ -149,7 +149,7 @@ public final class SniffingInputStream extends InputStream {
             // ISO-8859-1 maps every byte to one char, so decoding never fails and char offsets
             // equal byte offsets.
             Charset iSO_8859_1 = StandardCharsets.ISO_8859_1;
-            kb.j_2.d("ISO_8859_1", iSO_8859_1);
+            Intrinsics.checkNotNullExpressionValue(iSO_8859_1, "ISO_8859_1");
 
             String str = new String(buffer, 0, count, iSO_8859_1);
 
@@ -193,7 +193,7 @@ public final class SniffingInputStream extends InputStream {
     @Override // java.io.InputStream
     public final int read(byte[] dst, int offset, int length) throws IOException {
         int read;
-        kb.j_2.e("dst", dst);
+        Intrinsics.checkNotNullParameter(dst, "dst");
         byte[] pendingBytes = this.pending;
         if (pendingBytes.length == 0) {
             // In HANDSHAKE with nothing pending, the stream sniffs first. On success, pending

@@ -1,7 +1,7 @@
 package net.rallaro;
 
 import kotlin.text.Charsets;
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -15,7 +15,7 @@ public final class SshSniffer implements ProtocolSniffer {
 
     static {
         byte[] prefixBytes = "SSH-".getBytes(Charsets.UTF_8);
-        j_2.d("getBytes(...)", prefixBytes);
+        Intrinsics.checkNotNullExpressionValue(prefixBytes, "getBytes(...)");
         SSH_PREFIX = prefixBytes;
     }
 
