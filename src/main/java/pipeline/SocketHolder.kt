@@ -8,5 +8,5 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class SocketHolder {
     @JvmField
-    val target = CopyOnWriteArrayList<Socket>()
+    val sockets = CopyOnWriteArrayList<Socket>()
 }

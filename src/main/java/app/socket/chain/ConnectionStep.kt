@@ -1,13 +1,10 @@
 package app.socket.chain
 
-import android.net.VpnService
 import pipeline.SocketHolder
-import com.ssh.service.SshVpnService
 import com.ssh.service.SshVpnServiceManager
 import config.SocketConfig
 import java.net.InetSocketAddress
 import java.net.Socket
-import java.util.concurrent.CopyOnWriteArrayList
 import javax.net.ssl.SNIHostName
 import javax.net.ssl.SSLSocket
 import logging.Logger
@@ -53,8 +50,7 @@ internal class ConnectionStep(
                         soTimeout = cfg.soTimeout
 
                         // Keep the socket's traffic outside the VPN tunnel.
-                        val service = SshVpnServiceManager.serviceReference?.get() as SshVpnService?
-                        (service as VpnService).protect(this)
+                        SshVpnServiceManager.serviceReference?.get()!!.protect(this)
 
                         connect(socketAddress, cfg.connectTimeout)
                     } catch (e: Exception) {
@@ -64,15 +60,15 @@ internal class ConnectionStep(
                     }
                 }
 
-                (holder.target as CopyOnWriteArrayList<Socket>).add(socket)
+                holder.sockets.add(socket)
                 ctx.copy(resolved = socketAddress, socket = socket)
             }
             else -> { // TLS
-                val sockets = holder.target as CopyOnWriteArrayList<Socket>
-                val elected = requireNotNull(ctx.sni) { "SNI not provided" }
+                val sockets = holder.sockets
+                val sni = requireNotNull(ctx.sni) { "SNI not provided" }
                 val socketRaw = requireNotNull(ctx.socket) { "Socket not provided" }
 
-                val auth = config as TlsConfig
+                val tlsConfig = config as TlsConfig
                 val oldTimeout = socketRaw.soTimeout
 
                 // Bounds the handshake to 30 seconds; the caller's timeout is restored only after
@@ -81,8 +77,8 @@ internal class ConnectionStep(
 
                 // With autoClose false, closing the TLS socket leaves the raw socket open. The
                 // peer IP is passed as host; SNI is set separately below.
-                val socketSSL = auth.factory.createSocket(socketRaw, socketRaw.inetAddress.hostAddress, socketRaw.port, /* autoClose = */ false) as SSLSocket
-                var version = auth.protocol
+                val socketSSL = tlsConfig.factory.createSocket(socketRaw, socketRaw.inetAddress.hostAddress, socketRaw.port, /* autoClose = */ false) as SSLSocket
+                var version = tlsConfig.protocol
 
                 val supportedProtocols = socketSSL.supportedProtocols
 
@@ -93,13 +89,13 @@ internal class ConnectionStep(
 
                 // Set the SNI host name for the handshake.
                 val sslParam = socketSSL.sslParameters
-                sslParam.serverNames = listOf(SNIHostName(elected))
+                sslParam.serverNames = listOf(SNIHostName(sni))
 
                 socketSSL.sslParameters = sslParam
                 // Only one protocol is enabled, so the handshake cannot negotiate any other
                 // version.
                 socketSSL.enabledProtocols = arrayOf(version)
-                socketSSL.addHandshakeCompletedListener(TlsHandshakeListener(auth))
+                socketSSL.addHandshakeCompletedListener(TlsHandshakeListener(tlsConfig))
 
                 socketSSL.startHandshake()
                 socketSSL.soTimeout = oldTimeout

@@ -5,13 +5,13 @@ package app.payload
  * the hosts and payloads to try (each payload with each host), and the resolvers that fill a
  * payload's placeholders. The app config names none yet.
  */
-class RotatingCdnIterable(
-    val prefix: String,
-    val delimiterPattern: Items?,
-    val tokenizer: Items?,
+class HostChainConfig(
+    val destination: String,
+    val hosts: Items?,
+    val payloads: Items?,
     val limit: Int,
     val sectionPattern: String,
-    val separatorPattern: List<Resolver>
+    val resolvers: List<Resolver>
 ) {
     class Items(val items: List<String>)
 
