@@ -1,13 +1,13 @@
 package bufferutil;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/buffer/ByteBufferTransformer.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/buffer/ByteBufferTransformer.java); they
  * only compile against it.
  */
 public class ArrayView {
     public int offset;
-    public Object limit;
-    public bufferutil.ArrayView_array array;
+    public int limit;
+    public byte[] array;
 
     public ArrayView(byte[] p0, int p1, int p2) {
     }

@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java, app/tasks/DispatchRunnable.java, executor/TaskRunnable.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/codec/Adapter.java, app/tasks/DispatchRunnable.java, executor/TaskRunnable.java); they
  * only compile against it.
  */
 public class u0_2 {
@@ -10,9 +10,6 @@ public class u0_2 {
     public Object n;
 
     public u0_2(int p0) {
-    }
-
-    public u0_2(io.pipe.Pipe p0) {
     }
 
     public u0_2() {

@@ -2,7 +2,6 @@ package app.buffer;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
 
 import load.Options;
 
@@ -11,7 +10,6 @@ import engine.Provider;
 import bytes.ByteArrayValue;
 
 import bufferutil.ArrayView;
-import bufferutil.BufferPool;
 
 import image.Holder;
 
@@ -40,7 +38,6 @@ public final class ByteBufferTransformer implements Transformer {
                 // Takes a read-only view, so the isReadOnly test below is always true and the copy
                 // branch is always taken.
                 ByteBuffer buffer = ((Holder) resource.get()).payload.stream.source.buffer.asReadOnlyBuffer();
-                AtomicReference atomicRef = BufferPool.POOL;
                 if (!buffer.isReadOnly() && buffer.hasArray()) {
                     byte[] byteArr = buffer.array();
                     int arrayOffset = buffer.arrayOffset();
@@ -60,7 +57,7 @@ public final class ByteBufferTransformer implements Transformer {
                     source = new byte[readonly.limit()];
                     // Resets position to 0 so the read covers the whole buffer, not just what is
                     // left after an earlier read.
-                    ByteBuffer lockBuffer = (ByteBuffer) ((Buffer) readonly).position(0);
+                    ((Buffer) readonly).position(0);
                     readonly.get(source);
                 }
                 return new ByteArrayValue(source);

@@ -1,6 +1,7 @@
 package app.codec;
 
-import core.Failure;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 
 import text.Strings;
@@ -22,11 +23,11 @@ public abstract class JsonConfig {
             Checks.checkNotNullExpression("getProperty(...)", property);
             target = Strings.toIntOrNull(property);
         } catch (Throwable th) {
-            target = com.bumptech.glide.f_2.e(th);
+            target = ResultKt.createFailure(th);
         }
         result = target;
         // Any caught failure becomes null, which selects the default.
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         Integer intObject = (Integer) result;

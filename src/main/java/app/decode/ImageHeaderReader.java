@@ -1,6 +1,6 @@
 package app.decode;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +13,7 @@ import pool.BufferPool;
  * take a BufferPool; type lookups do not.
  */
 public interface ImageHeaderReader {
-    ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) throws IOException;
+    ImageHeaderParser.ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
     int getOrientation(ByteBuffer byteBuffer, BufferPool bufferPool) throws IOException;
 
@@ -23,5 +23,5 @@ public interface ImageHeaderReader {
 
     boolean hasAlphaStream(InputStream inputStream, BufferPool bufferPool) throws IOException;
 
-    ImageHeaderParser$ImageType getTypeStream(InputStream inputStream) throws IOException;
+    ImageHeaderParser.ImageType getTypeStream(InputStream inputStream) throws IOException;
 }

@@ -1,21 +1,20 @@
 package app.session;
 
-import app.transport.j1_2;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
-
-import l6.a0_2;
+import java.util.Objects;
 
 /**
  * Key over a primary, a secondary and a label; the hash is computed once.
  */
 public final class SessionKey {
-    public final j1_2 primary;
-    public final j6.b_2 secondary;
+    public final Api primary;
+    public final Api.ApiOptions secondary;
     public final String label;
     public final int hash;
 
-    public SessionKey(j1_2 primary, j6.b_2 secondary, String label) {
+    public SessionKey(Api primary, Api.ApiOptions secondary, String label) {
         this.primary = primary;
         this.secondary = secondary;
         this.label = label;
@@ -38,9 +37,9 @@ public final class SessionKey {
         SessionKey that = (SessionKey) other;
         // Compares the same three fields that feed the cached hash, so equal keys always hash
         // equally.
-        return a0_2.j(primary, that.primary) &&
-            a0_2.j(secondary, that.secondary) &&
-            a0_2.j(label, that.label);
+        return Objects.equals(primary, that.primary) &&
+            Objects.equals(secondary, that.secondary) &&
+            Objects.equals(label, that.label);
     }
 
     @Override

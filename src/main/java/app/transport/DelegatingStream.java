@@ -1,5 +1,7 @@
 package app.transport;
 
+import com.google.common.base.Preconditions;
+
 import descriptor.MethodDescriptor;
 
 import java.util.Objects;
@@ -54,10 +56,10 @@ public final class DelegatingStream extends ForwardingCall {
         CallOptions options = this.callOptions;
         TaggedCallback pickDetailsConsumer = ManagedChannel.noopPickConsumer;
         MethodDescriptor method = this.method;
-        com.google.android.gms.internal.measurement.z3_2.l("method", method);
-        com.google.android.gms.internal.measurement.z3_2.l("headers", headers);
-        com.google.android.gms.internal.measurement.z3_2.l("callOptions", options);
-        com.google.android.gms.internal.measurement.z3_2.l("pickDetailsConsumer", pickDetailsConsumer);
+        Preconditions.checkNotNull(method, "method");
+        Preconditions.checkNotNull(headers, "headers");
+        Preconditions.checkNotNull(options, "callOptions");
+        Preconditions.checkNotNull(pickDetailsConsumer, "pickDetailsConsumer");
         Handle channelResult = this.channel.selectConfig();
 
         Status res = (Status) channelResult.status;

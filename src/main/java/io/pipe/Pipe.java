@@ -1,7 +1,5 @@
 package io.pipe;
 
-import androidx.lifecycle.u0_2;
-
 import transport.FrameWriter;
 
 import app.config.FlagProvider;
@@ -11,8 +9,8 @@ public final class Pipe {
     public static final FlagProvider sharedBufferHelper;
     public final int bufferLimit;
     public int availableWindow;
-    public final u0_2 sinkBuffer;
-    public final u0_2 sourceBuffer;
+    public final PipeBuffer sinkBuffer;
+    public final PipeBuffer sourceBuffer;
     public int sinkCursor;
     public int windowOffset;
     public final Object writeLock;
@@ -30,8 +28,8 @@ public final class Pipe {
 
     public Pipe(FrameConnection frameConnection) {
         this.bufferLimit = maxBufferSize;
-        this.sinkBuffer = new u0_2(this);
-        this.sourceBuffer = new u0_2(this);
+        this.sinkBuffer = new PipeBuffer(this);
+        this.sourceBuffer = new PipeBuffer(this);
         this.sinkCursor = -1;
         this.windowOffset = -1;
         this.writeLock = new Object();
@@ -51,8 +49,8 @@ public final class Pipe {
         // Window size is kept 1024 bytes under the transport's largest packet.
         this.maxWindowSize = FrameWriter.maxPacketSize - 1024;
         this.timeout = new PipeTimeout(this);
-        this.sinkBuffer.l_3 = new PipeSource(this, false);
-        this.sourceBuffer.l_3 = new PipeSource(this, true);
+        this.sinkBuffer.stream = new PipeSource(this, false);
+        this.sourceBuffer.stream = new PipeSource(this, true);
     }
 
     /**
@@ -60,8 +58,8 @@ public final class Pipe {
      * available() sees it consistently.
      */
     public synchronized final void cancel() {
-        this.sinkBuffer.j();
-        this.sourceBuffer.j();
+        this.sinkBuffer.close();
+        this.sourceBuffer.close();
         this.finished = true;
     }
 

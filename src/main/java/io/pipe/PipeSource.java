@@ -1,7 +1,5 @@
 package io.pipe;
 
-import androidx.lifecycle.u0_2;
-
 import transport.FrameWriter;
 
 import java.io.IOException;
@@ -55,8 +53,8 @@ public final class PipeSource extends InputStream {
             int count;
             synchronized (bucket) {
                 try {
-                    u0_2 sink = fromSource ? bucket.sourceBuffer : bucket.sinkBuffer;
-                    count = sink.i(buffer, offset, length);
+                    PipeBuffer sink = fromSource ? bucket.sourceBuffer : bucket.sinkBuffer;
+                    count = sink.read(buffer, offset, length);
                 } catch (InterruptedException e) {
                     throw new InterruptedIOException();
                 }
@@ -68,12 +66,12 @@ public final class PipeSource extends InputStream {
                     // A window update is only sent once at least a quarter of the buffer limit has
                     // been handed out, which avoids a frame after every small read.
                     if (bucket.availableWindow <= (bucket.bufferLimit * 3) / 4) {
-                        BufferSegment bufferSegment = (BufferSegment) bucket.sinkBuffer.m;
+                        BufferSegment bufferSegment = bucket.sinkBuffer.segment;
                         int sinkSize = 0;
                         if (bufferSegment != null) {
                             sinkSize = bufferSegment.size();
                         }
-                        BufferSegment bufferSegment2 = (BufferSegment) bucket.sourceBuffer.m;
+                        BufferSegment bufferSegment2 = bucket.sourceBuffer.segment;
                         int sourceSize = 0;
                         if (bufferSegment2 != null) {
                             sourceSize = bufferSegment2.size();
@@ -133,14 +131,14 @@ public final class PipeSource extends InputStream {
             boolean fromSource = this.useSourceBuffer;
             frameConnection.getClass();
             synchronized (bucket) {
-                u0_2 sink = fromSource ? bucket.sourceBuffer : bucket.sinkBuffer;
-                BufferSegment bufferSegment = (BufferSegment) sink.m;
+                PipeBuffer sink = fromSource ? bucket.sourceBuffer : bucket.sinkBuffer;
+                BufferSegment bufferSegment = sink.segment;
                 if (bufferSegment != null) {
                     available = bufferSegment.size();
                     if (available <= 0) {
                         // An empty buffer on a finished pipe maps to -1 internally, but callers
                         // only ever see 0 for both empty and finished.
-                        available = ((Pipe) sink.n).finished ? -1 : 0;
+                        available = sink.pipe.finished ? -1 : 0;
                     }
                 } else {
                     throw new IllegalStateException("Output is being piped to null");

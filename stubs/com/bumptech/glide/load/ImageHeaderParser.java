@@ -1,8 +1,11 @@
 package com.bumptech.glide.load;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/decode/ImageHeaderReader.java); they
- * only compile against it.
+ * Smallest stand-in for Glide's ImageHeaderParser: the image type that the app's library pieces
+ * (app/decode/ImageHeaderReader.java) name; they only compile against it.
  */
 public class ImageHeaderParser {
+
+    public enum ImageType {
+    }
 }

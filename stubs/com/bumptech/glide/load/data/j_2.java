@@ -1,7 +1,7 @@
 package com.bumptech.glide.load.data;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/codec/Adapter.java); they
  * only compile against it.
  */
 public class j_2 extends com.bumptech.glide.load.data.d_2 {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/DispatchRunnable.java, app/libraries/MultiTypeHolder.java, app/transport/DelegatingStream.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/tasks/DispatchRunnable.java, app/libraries/MultiTypeHolder.java); they
  * only compile against it.
  */
 public class z3_2 {
@@ -23,22 +23,6 @@ public class z3_2 {
     }
 
     public static <R> R l(String p0, app.transport.a2_2 p1) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static <R> R l(String p0, descriptor.MethodDescriptor p1) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static <R> R l(String p0, rpc.Metadata p1) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static <R> R l(String p0, rpc.CallOptions p1) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static <R> R l(String p0, app.transport.TaggedCallback p1) {
         throw new UnsupportedOperationException();
     }
 
