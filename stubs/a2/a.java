@@ -3,7 +3,7 @@ package a2;
 import android.content.Context;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name
+ * Smallest stand-in for a library internal that the app's library pieces name
  * (app/libraries/MultiTypeHolder.java): a SQLite connection opened for a context; they only
  * compile against it.
  */

@@ -1,7 +1,7 @@
 package a9;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/libraries/LibraryVersion.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/libraries/LibraryVersion.java); they
  * only compile against it.
  */
 public class e_2 {

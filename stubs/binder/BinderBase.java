@@ -1,7 +1,7 @@
 package binder;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/connection/BaseConnection.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/connection/BaseConnection.java); they
  * only compile against it.
  */
 public class BinderBase {

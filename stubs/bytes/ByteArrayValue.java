@@ -1,7 +1,7 @@
 package bytes;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/buffer/ByteBufferTransformer.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/buffer/ByteBufferTransformer.java); they
  * only compile against it.
  */
 public class ByteArrayValue extends engine.Provider {

@@ -1,7 +1,7 @@
 package collection;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/decode/Options.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/decode/Options.java); they
  * only compile against it.
  */
 public class IndexedArrayMap {

@@ -1,7 +1,7 @@
 package collections;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Defaults.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/codec/Defaults.java); they
  * only compile against it.
  */
 public class ArrayQueue {

@@ -1,7 +1,7 @@
 package d8;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * Smallest stand-in for a library internal that the app's library pieces name (); they
  * only compile against it.
  */
 public class n_2_e {

@@ -1,7 +1,7 @@
 package db;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/config/FlagProvider.java, /work/main/stubs/app/config/FlagSupplier.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/config/FlagProvider.java, /work/main/stubs/app/config/FlagSupplier.java); they
  * only compile against it.
  */
 public class OpenHelperConfig {

@@ -1,7 +1,7 @@
 package descriptors;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/OptionalFieldReader.java, app/codec/OptionalCheck.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/codec/OptionalFieldReader.java, app/codec/OptionalCheck.java); they
  * only compile against it.
  */
 public class Descriptor {

@@ -13,10 +13,10 @@ public class Component {
     public void p() {
     }
 
-    // Members that first-commit library pieces name (compile only)
+    // Members that the app's library pieces name (compile only)
 
     public void x(app.config.c2_2 p0) {
         throw new UnsupportedOperationException();
     }
-    // End of the members that first-commit library pieces name
+    // End of the members that the app's library pieces name
 }

@@ -1,7 +1,7 @@
 package entry;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (entry/ServerEntry.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (entry/ServerEntry.java); they
  * only compile against it.
  */
 public class ServerEntryProvider {

@@ -1,7 +1,7 @@
 package h1;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (); they
+ * Smallest stand-in for a library internal that the app's library pieces name (); they
  * only compile against it.
  */
 public class j0_2_c {

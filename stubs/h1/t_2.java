@@ -48,10 +48,10 @@ public class t_2 extends BaseFragment {
         z();
     }
 
-    // Members that first-commit library pieces name (compile only)
+    // Members that the app's library pieces name (compile only)
 
     public void v(int p0, int p1, android.content.Intent p2) {
         throw new UnsupportedOperationException();
     }
-    // End of the members that first-commit library pieces name
+    // End of the members that the app's library pieces name
 }

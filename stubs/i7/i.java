@@ -1,7 +1,7 @@
 package i7;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/libraries/MultiTypeHolder.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/libraries/MultiTypeHolder.java); they
  * only compile against it.
  */
 public interface i {

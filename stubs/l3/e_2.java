@@ -1,7 +1,7 @@
 package l3;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/key/ObjectKey.java, app/key/EmptySignature.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/key/ObjectKey.java, app/key/EmptySignature.java); they
  * only compile against it.
  */
 public interface e_2 {

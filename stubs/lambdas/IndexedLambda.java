@@ -1,7 +1,7 @@
 package lambdas;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/decode/Option.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/decode/Option.java); they
  * only compile against it.
  */
 public class IndexedLambda implements app.decode.DigestUpdater {

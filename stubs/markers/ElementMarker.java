@@ -1,7 +1,7 @@
 package markers;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/OptionalFieldReader.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/codec/OptionalFieldReader.java); they
  * only compile against it.
  */
 public class ElementMarker {

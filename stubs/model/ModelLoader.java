@@ -1,7 +1,7 @@
 package model;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/Adapter.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/codec/Adapter.java); they
  * only compile against it.
  */
 public class ModelLoader {

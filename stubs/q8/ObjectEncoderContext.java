@@ -1,7 +1,7 @@
 package q8;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (json/encode/MapEntryEncoder.java, json/encode/JsonValueWriter.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (json/encode/MapEntryEncoder.java, json/encode/JsonValueWriter.java); they
  * only compile against it.
  */
 public interface ObjectEncoderContext {

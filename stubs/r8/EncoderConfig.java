@@ -1,7 +1,7 @@
 package r8;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (json/encode/EncoderRegistry.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (json/encode/EncoderRegistry.java); they
  * only compile against it.
  */
 public interface EncoderConfig {

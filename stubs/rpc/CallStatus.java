@@ -1,7 +1,7 @@
 package rpc;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/DispatchRunnable.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/tasks/DispatchRunnable.java); they
  * only compile against it.
  */
 public class CallStatus {

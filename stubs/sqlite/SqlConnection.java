@@ -1,7 +1,7 @@
 package sqlite;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/work/WorkSpecQuery.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/work/WorkSpecQuery.java); they
  * only compile against it.
  */
 public class SqlConnection {

@@ -1,7 +1,7 @@
 package support;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (executor/TaskRunnable.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (executor/TaskRunnable.java); they
  * only compile against it.
  */
 public class ToStringHelper {

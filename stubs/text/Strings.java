@@ -1,7 +1,7 @@
 package text;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/codec/JsonConfig.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/codec/JsonConfig.java); they
  * only compile against it.
  */
 public class Strings {

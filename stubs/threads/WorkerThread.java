@@ -1,7 +1,7 @@
 package threads;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (executor/PlainThreadFactory.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (executor/PlainThreadFactory.java); they
  * only compile against it.
  */
 public class WorkerThread extends Thread {

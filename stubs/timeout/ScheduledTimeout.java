@@ -1,7 +1,7 @@
 package timeout;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/config/FlagProvider.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/config/FlagProvider.java); they
  * only compile against it.
  */
 public class ScheduledTimeout {

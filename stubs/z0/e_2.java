@@ -1,7 +1,7 @@
 package z0;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/prefs/PrefsMigration.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/prefs/PrefsMigration.java); they
  * only compile against it.
  */
 public class e_2 {

@@ -42,7 +42,7 @@ public final class p4_2 {
         MeasurementApp.checkInitialized(component);
     }
 
-    // Members that first-commit library pieces name (compile only)
+    // Members that the app's library pieces name (compile only)
     public app.config.u1_2 v;
-    // End of the members that first-commit library pieces name
+    // End of the members that the app's library pieces name
 }

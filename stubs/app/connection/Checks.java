@@ -1,7 +1,7 @@
 package app.connection;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/connection/ResolvableConnectionException.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/connection/ResolvableConnectionException.java); they
  * only compile against it.
  */
 public class Checks {

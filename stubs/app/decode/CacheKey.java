@@ -1,7 +1,7 @@
 package app.decode;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/decode/Options.java, app/decode/ResourceTransformation.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/decode/Options.java, app/decode/ResourceTransformation.java); they
  * only compile against it.
  */
 public interface CacheKey {

@@ -1,7 +1,7 @@
 package app.tasks;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/ViewingConditions.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/tasks/ViewingConditions.java); they
  * only compile against it.
  */
 public class ColorMath {

@@ -1,7 +1,7 @@
 package app.transport;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/transport/SubchannelStateListener.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/transport/SubchannelStateListener.java); they
  * only compile against it.
  */
 public class AddressIndex {

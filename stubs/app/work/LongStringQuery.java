@@ -1,7 +1,7 @@
 package app.work;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/work/WorkSpecStore.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/work/WorkSpecStore.java); they
  * only compile against it.
  */
 public class LongStringQuery {

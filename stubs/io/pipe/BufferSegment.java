@@ -1,7 +1,7 @@
 package io.pipe;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (io/pipe/PipeSource.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (io/pipe/PipeSource.java); they
  * only compile against it.
  */
 public class BufferSegment {

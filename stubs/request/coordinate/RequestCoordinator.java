@@ -1,7 +1,7 @@
 package request.coordinate;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (request/coordinate/PairedRequestCoordinator.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (request/coordinate/PairedRequestCoordinator.java); they
  * only compile against it.
  */
 public interface RequestCoordinator {

@@ -12,9 +12,9 @@ public class Toolbar extends android.widget.Toolbar {
         super(context, attrs);
     }
 
-    // Members that first-commit library pieces name (compile only)
+    // Members that the app's library pieces name (compile only)
     public androidx.appcompat.widget.Toolbar_k k;
     public androidx.appcompat.widget.Toolbar_Q Q;
     public callbacks.MenuModeListener b0;
-    // End of the members that first-commit library pieces name
+    // End of the members that the app's library pieces name
 }

@@ -11,7 +11,7 @@ public class NestedScrollView extends ScrollView {
         super(context, attrs);
     }
 
-    // Members that first-commit library pieces name (compile only)
+    // Members that the app's library pieces name (compile only)
     public android.widget.OverScroller n;
 
     public <R> R k(int p0) {
@@ -21,5 +21,5 @@ public class NestedScrollView extends ScrollView {
     public float getVerticalScrollFactorCompat() {
         throw new UnsupportedOperationException();
     }
-    // End of the members that first-commit library pieces name
+    // End of the members that the app's library pieces name
 }

@@ -23,10 +23,10 @@ public final class e_2 {
         return new Lazily<>(mode.name(), initializer);
     }
 
-    // Members that first-commit library pieces name (compile only)
+    // Members that the app's library pieces name (compile only)
 
     public static support.ToStringHelper i(Object p0) {
         throw new UnsupportedOperationException();
     }
-    // End of the members that first-commit library pieces name
+    // End of the members that the app's library pieces name
 }

@@ -11,7 +11,7 @@ public final class r8_2 {
     public static void a() {
     }
 
-    // Members that first-commit library pieces name (compile only)
+    // Members that the app's library pieces name (compile only)
     public static com.google.android.gms.internal.measurement.r8_2_l l;
-    // End of the members that first-commit library pieces name
+    // End of the members that the app's library pieces name
 }

@@ -1,7 +1,7 @@
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 /**
- * Smallest stand-in for a library internal that first-commit library pieces name (app/tasks/DispatchRunnable.java); they
+ * Smallest stand-in for a library internal that the app's library pieces name (app/tasks/DispatchRunnable.java); they
  * only compile against it.
  */
 public class JobInfoSchedulerService extends android.app.job.JobService {
