@@ -6,7 +6,7 @@ package rpc;
  */
 public class Call {
 
-    public <R> R startStream(rpc.Call p0, rpc.Metadata p1) {
+    public <R> R startStream(rpc.Call p0, io.grpc.Metadata p1) {
         throw new UnsupportedOperationException();
     }
 

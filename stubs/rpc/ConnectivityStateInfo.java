@@ -5,6 +5,6 @@ package rpc;
  * only compile against it.
  */
 public class ConnectivityStateInfo {
-    public rpc.ConnectivityState state;
+    public io.grpc.ConnectivityState state;
     public Object status;
 }

@@ -6,7 +6,7 @@ package rpc;
  */
 public class ForwardingCall {
 
-    public void startStream(rpc.Call p0, rpc.Metadata p1) {
+    public void startStream(rpc.Call p0, io.grpc.Metadata p1) {
         throw new UnsupportedOperationException();
     }
 

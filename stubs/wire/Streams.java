@@ -6,7 +6,7 @@ package wire;
  */
 public class Streams {
 
-    public static <R> R writeHeaders(Object p0, rpc.Metadata p1, String p2) {
+    public static <R> R writeHeaders(Object p0, io.grpc.Metadata p1, String p2) {
         throw new UnsupportedOperationException();
     }
 }

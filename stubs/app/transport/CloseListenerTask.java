@@ -6,7 +6,7 @@ package app.transport;
  */
 public class CloseListenerTask implements Runnable {
 
-    public CloseListenerTask(app.transport.DelegatingStream p0, rpc.Call p1, rpc.Status p2) {
+    public CloseListenerTask(app.transport.DelegatingStream p0, rpc.Call p1, io.grpc.Status p2) {
     }
 
     public CloseListenerTask() {

@@ -8,7 +8,7 @@ public class PickFirstBalancer {
     public rpc.Call helper;
     public app.transport.AddressIndex addressIndex;
     public java.util.Map subchannels;
-    public rpc.ConnectivityState rawState;
+    public io.grpc.ConnectivityState rawState;
     public Object concludedState;
     public support.Handle reconnectTask;
     public Object backoffPolicy;
@@ -28,11 +28,11 @@ public class PickFirstBalancer {
         throw new UnsupportedOperationException();
     }
 
-    public <R> R updateBalancingState(rpc.ConnectivityState p0, app.transport.FixedPicker p1) {
+    public <R> R updateBalancingState(io.grpc.ConnectivityState p0, app.transport.FixedPicker p1) {
         throw new UnsupportedOperationException();
     }
 
-    public <R> R updateBalancingState(rpc.ConnectivityState p0, app.transport.ConnectionPicker p1) {
+    public <R> R updateBalancingState(io.grpc.ConnectivityState p0, app.transport.ConnectionPicker p1) {
         throw new UnsupportedOperationException();
     }
 }

@@ -6,7 +6,7 @@ package app.transport;
  */
 public class RpcUtil {
 
-    public static <R> R replaceControlPlaneStatus(rpc.Status p0) {
+    public static <R> R replaceControlPlaneStatus(io.grpc.Status p0) {
         throw new UnsupportedOperationException();
     }
 }

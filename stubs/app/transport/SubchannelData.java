@@ -9,7 +9,7 @@ public class SubchannelData {
     public Object state;
     public boolean completedAttempt;
 
-    public static <R> R updateState(app.transport.SubchannelData p0, rpc.ConnectivityState p1) {
+    public static <R> R updateState(app.transport.SubchannelData p0, io.grpc.ConnectivityState p1) {
         throw new UnsupportedOperationException();
     }
 }

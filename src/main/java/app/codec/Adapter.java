@@ -98,7 +98,7 @@ import recycle.ArrayPool;
 
 import remote.RemoteCall;
 
-import rpc.Metadata;
+import io.grpc.Metadata;
 
 
 import scheduling.TaskRunner;

@@ -8,7 +8,7 @@ import java.util.Objects;
  */
 public final class ChannelKey {
     public String name;
-    public rpc.Attributes attributes;
+    public io.grpc.Attributes attributes;
     public rpc.ProxyDetails proxy;
 
     @Override

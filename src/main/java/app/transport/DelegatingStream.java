@@ -11,10 +11,10 @@ import rpc.Call;
 import rpc.CallOptions;
 import rpc.Channel;
 import rpc.ConfigSelector;
-import rpc.Context;
+import io.grpc.Context;
 import rpc.ForwardingCall;
-import rpc.Metadata;
-import rpc.Status;
+import io.grpc.Metadata;
+import io.grpc.Status;
 
 import support.Handle;
 

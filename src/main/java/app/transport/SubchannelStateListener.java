@@ -1,12 +1,13 @@
 package app.transport;
 
+import io.grpc.ConnectivityState;
+
 import java.net.SocketAddress;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import rpc.Call;
-import rpc.ConnectivityState;
 import rpc.ConnectivityStateInfo;
 import rpc.PickResult;
 import rpc.StateListener;
@@ -59,9 +60,9 @@ public final class SubchannelStateListener implements StateListener {
                         return;
                     }
                 }
-                // Cases follow the enum's declared order; default throws for any other state.
-                switch (newConnectivity.ordinal()) {
-                    case 0:
+                // Default throws for any other state.
+                switch (newConnectivity) {
+                    case CONNECTING:
                         lb.rawState = connecting;
                         lb.updateBalancingState(
                                 connecting,
@@ -70,7 +71,7 @@ public final class SubchannelStateListener implements StateListener {
                         break;
                     // On ready, pending reconnects and backoff are dropped and every other
                     // subchannel is shut down, leaving only this one in the map.
-                    case 1:
+                    case READY:
                         Handle task = lb.reconnectTask;
                         if (task != null) {
                             task.cancel();
@@ -105,7 +106,7 @@ public final class SubchannelStateListener implements StateListener {
                         lb.rawState = ConnectivityState.READY;
                         lb.updateHealthCheckedState(subchannelData);
                         break;
-                    case 2:
+                    case TRANSIENT_FAILURE:
                         // Only the subchannel at the current index advances the pass; the next
                         // address is tried, else backoff when every address has a subchannel, else
                         // the pass restarts at index 0.
@@ -159,7 +160,7 @@ public final class SubchannelStateListener implements StateListener {
                             } while (completed);
                         }
                         break;
-                    case 3:
+                    case IDLE:
                         // Idle resets to the first address and installs a picker that asks for a
                         // connection.
                         addressIndex.index = 0;

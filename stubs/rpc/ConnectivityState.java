@@ -1,9 +1,0 @@
-package rpc;
-
-/**
- * Smallest stand-in for a library internal that the app's library pieces name (app/transport/SubchannelStateListener.java); they
- * only compile against it.
- */
-public enum ConnectivityState {
-    CONNECTING, READY, TRANSIENT_FAILURE, IDLE, SHUTDOWN;
-}

@@ -1,8 +1,0 @@
-package rpc;
-
-/**
- * Smallest stand-in for a library internal that the app's library pieces name (app/codec/Adapter.java, app/transport/DelegatingStream.java); they
- * only compile against it.
- */
-public class Metadata {
-}
