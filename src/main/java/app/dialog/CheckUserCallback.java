@@ -10,7 +10,7 @@ import app.viewmodel.LabelsViewModel;
 
 import com.trymos.app.R;
 
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class CheckUserCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 SettingStore settingStore = (SettingStore) obj;
-                j_2.b(settingStore);
+                Intrinsics.checkNotNull(settingStore);
                 // Defaults to false when the setting is absent, which turns off all event branches
                 // below until a setting enables them.
                 this.fragment.checkUserEnabled = ((Boolean) settingStore.getSetting("APP_CHECKUSER_DIALOG_ENABLED", false).value).booleanValue();
@@ -46,7 +46,7 @@ public final class CheckUserCallback implements Function1 {
                 if (configOptionList != null) {
                     CheckUserFragment checkUserFragment = this.fragment;
                     String string = checkUserFragment.M().getResources().getString(R.string.check_user_title);
-                    j_2.d("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CharSequence title = configOptionList.getLabel("LBL_CHECK_USER_TITLE", string).getText();
                     // The dialog may not exist yet because it is built after the observers are
                     // registered, so every dialog call here is null-guarded.

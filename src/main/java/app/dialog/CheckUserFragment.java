@@ -16,8 +16,9 @@ import app.viewmodel.SettingsViewModel;
 import com.trymos.app.R;
 
 import h1.t_2;
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -39,9 +40,9 @@ public final class CheckUserFragment extends t_2 {
 
     public CheckUserFragment() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.settingsViewModel = com.bumptech.glide.e_2.g(mode, new CheckUserViewModelProvider(this, 0));
-        this.accountViewModel = com.bumptech.glide.e_2.g(mode, new CheckUserViewModelProvider(this, 1));
-        this.vpnViewModel = com.bumptech.glide.e_2.g(mode, new CheckUserViewModelProvider(this, 2));
+        this.settingsViewModel = LazyKt.lazy(mode, new CheckUserViewModelProvider(this, 0));
+        this.accountViewModel = LazyKt.lazy(mode, new CheckUserViewModelProvider(this, 1));
+        this.vpnViewModel = LazyKt.lazy(mode, new CheckUserViewModelProvider(this, 2));
     }
 
     @Override
@@ -66,18 +67,18 @@ public final class CheckUserFragment extends t_2 {
 
     @Override
     public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        j_2.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogLayoutBinding dialogLayoutBinding = (DialogLayoutBinding) u0.c_2.a(layoutInflater, R.layout.dialog, viewGroup);
         this.binding = dialogLayoutBinding;
-        j_2.b(dialogLayoutBinding);
+        Intrinsics.checkNotNull(dialogLayoutBinding);
         View view = dialogLayoutBinding.d;
-        j_2.d("getRoot(...)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
     @Override
     public void H(View view) {
-        j_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).settings.e(p(), new FunctionObserver(new CheckUserCallback(this, 0), 1));
         ((LabelsViewModel) ((Lazy) this.accountViewModel).getValue()).labels.e(p(), new FunctionObserver(new CheckUserCallback(this, 1), 1));
         ((HomeViewModel) ((Lazy) this.vpnViewModel).getValue()).checkUserStartEvent.e(p(), new FunctionObserver(new CheckUserCallback(this, 2), 1));
@@ -85,12 +86,12 @@ public final class CheckUserFragment extends t_2 {
         ((HomeViewModel) ((Lazy) this.vpnViewModel).getValue()).checkUserErrorEvent.e(p(), new FunctionObserver(new CheckUserCallback(this, 4), 1));
         ((HomeViewModel) ((Lazy) this.vpnViewModel).getValue()).checkUserHideEvent.e(p(), new FunctionObserver(new CheckUserCallback(this, 5), 1));
         DialogLayoutBinding dialogLayoutBinding = this.binding;
-        j_2.b(dialogLayoutBinding);
+        Intrinsics.checkNotNull(dialogLayoutBinding);
         dialogLayoutBinding.setViewModel((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue());
         dialogLayoutBinding.L(p());
         Context context = M();
         DialogLayoutBinding dialogLayoutBinding2 = this.binding;
-        j_2.b(dialogLayoutBinding2);
+        Intrinsics.checkNotNull(dialogLayoutBinding2);
         MessageDialog messageDialog = new MessageDialog(context, dialogLayoutBinding2);
         // 8 is View.GONE, so the dialog offers no buttons and is closed only by events or a
         // dismiss.

@@ -19,6 +19,7 @@ import app.vpn.ui.DialogConfigBinding;
 import app.widget.ViewListener;
 import h1.s0_2;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -36,13 +37,13 @@ public final class ConfigDialogFragment extends h1.t_2 {
     public ConfigDialogFragment() {
         ViewModelProviderAction configAction = new ViewModelProviderAction(this, 0);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.configViewModel = com.bumptech.glide.e_2.g(mode, configAction);
+        this.configViewModel = LazyKt.lazy(mode, configAction);
         ViewModelProviderAction dialogAction = new ViewModelProviderAction(this, 1);
-        this.dialogViewModel = com.bumptech.glide.e_2.g(mode, dialogAction);
+        this.dialogViewModel = LazyKt.lazy(mode, dialogAction);
         ViewModelProviderAction errorAction = new ViewModelProviderAction(this, 2);
-        this.errorViewModel = com.bumptech.glide.e_2.g(mode, errorAction);
+        this.errorViewModel = LazyKt.lazy(mode, errorAction);
         ViewModelProviderAction homeAction = new ViewModelProviderAction(this, 3);
-        this.homeViewModel = com.bumptech.glide.e_2.g(mode, homeAction);
+        this.homeViewModel = LazyKt.lazy(mode, homeAction);
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.viewmodel.ErrorViewModel;
 import app.vpn.ui.DialogLayoutBinding;
 import h1.s0_2;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -35,14 +36,14 @@ public final class ConfirmDialogFragment extends h1.t_2 {
     public ConfirmDialogFragment() {
         DependencyProvider dependencyProvider = new DependencyProvider(this, 2);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.sharedViewModel = com.bumptech.glide.e_2.g(mode, dependencyProvider);
+        this.sharedViewModel = LazyKt.lazy(mode, dependencyProvider);
         DependencyProvider dependencyProvider1 = new DependencyProvider(this, 3);
-        this.viewModel = com.bumptech.glide.e_2.g(mode, dependencyProvider1);
+        this.viewModel = LazyKt.lazy(mode, dependencyProvider1);
         DependencyProvider dependencyProvider2 = new DependencyProvider(this, 0);
         LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.sdkViewModel = com.bumptech.glide.e_2.g(syncMode, dependencyProvider2);
+        this.sdkViewModel = LazyKt.lazy(syncMode, dependencyProvider2);
         DependencyProvider dependencyProvider3 = new DependencyProvider(this, 1);
-        this.extraViewModel = com.bumptech.glide.e_2.g(syncMode, dependencyProvider3);
+        this.extraViewModel = LazyKt.lazy(syncMode, dependencyProvider3);
     }
 
     @Override

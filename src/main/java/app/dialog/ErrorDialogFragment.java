@@ -12,6 +12,7 @@ import app.viewmodel.ErrorViewModel;
 import app.vpn.ui.DialogLayoutBinding;
 import h1.s0_2;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -31,9 +32,9 @@ public final class ErrorDialogFragment extends h1.t_2 {
     public ErrorDialogFragment() {
         VpnViewModelProvider provider1 = new VpnViewModelProvider(this, 0);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.stateModel = com.bumptech.glide.e_2.g(mode, provider1);
+        this.stateModel = LazyKt.lazy(mode, provider1);
         VpnViewModelProvider provider2 = new VpnViewModelProvider(this, 1);
-        this.configModel = com.bumptech.glide.e_2.g(mode, provider2);
+        this.configModel = LazyKt.lazy(mode, provider2);
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.viewmodel.HomeViewModel;
 import app.viewmodel.SettingsViewModel;
 import app.vpn.ui.DialogLayoutBinding;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -24,8 +25,8 @@ public final class ErrorNoticeDialogFragment extends h1.t_2 {
     public MessageDialog dialog;
 
     public ErrorNoticeDialogFragment() {
-        this.dialogViewModel = com.bumptech.glide.e_2.g(LazyThreadSafetyMode.NONE, new SecondaryViewModelProviderAction(this, 0));
-        this.homeViewModel = com.bumptech.glide.e_2.g(LazyThreadSafetyMode.NONE, new SecondaryViewModelProviderAction(this, 1));
+        this.dialogViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SecondaryViewModelProviderAction(this, 0));
+        this.homeViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SecondaryViewModelProviderAction(this, 1));
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.viewmodel.Event;
 import com.quatanix.presentation.ui.MainActivity;
 import com.tencent.mmkv.MMKV;
 
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class LogoutCallback implements Function1 {
                 case 0:
                     {
                         Event event = (Event) obj;
-                        j_2.e("event", event);
+                        Intrinsics.checkNotNullParameter(event, "event");
                         // A handled event skips the wipe and only dismisses the dialog.
                         boolean handled = event.hasBeenHandled;
                         ConfirmDialogFragment confirmDialogFragment = this.fragment;

@@ -9,7 +9,7 @@ import app.viewmodel.Event;
 
 import com.trymos.app.R;
 
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +46,7 @@ public final class VoiceAssistantCallback implements Function1 {
                 // The dialog field is set only once the fragment's view is created, so an earlier
                 // call fails here rather than writing to a missing dialog.
                 if (messageDialog == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 messageDialog.setTitle(title);
@@ -55,19 +55,19 @@ public final class VoiceAssistantCallback implements Function1 {
                 if (configOptionList != null && (message = configOptionList.b("LBL_ASSISTANT_TEXT", "Para continuar, você precisa configurar o aplicativo ({app_name}) como assistente.").b()) != null) {
                     String template = String.valueOf(message);
                     String string = voiceAssistantFragment.M().getResources().getString(R.string.app_name);
-                    j_2.d("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Put the app's name into the placeholder of the label text
                     str = kotlin.text.StringsKt.replace(template, "{app_name}", string, false);
                 }
                 MessageDialog messageDialog2 = voiceAssistantFragment.dialog;
                 if (messageDialog2 == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 messageDialog2.setMessage(str);
                 MessageDialog messageDialog3 = voiceAssistantFragment.dialog;
                 if (messageDialog3 == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 // With no labels the button text is set to null, matching how title and message
@@ -75,7 +75,7 @@ public final class VoiceAssistantCallback implements Function1 {
                 messageDialog3.setPositiveButtonText(configOptionList != null ? configOptionList.b("LBL_ASSISTANT_BUTTON", "ABRIR CONFIGURAÇÕES").b() : null);
                 MessageDialog messageDialog4 = voiceAssistantFragment.dialog;
                 if (messageDialog4 == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 // Kind 3 on the dispatcher is this fragment's positive-button action.
@@ -91,7 +91,7 @@ public final class VoiceAssistantCallback implements Function1 {
                     }
                     Dialog dialog = this.fragment.dialog;
                     if (dialog == null) {
-                        j_2.j("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog.show();
@@ -117,7 +117,7 @@ public final class VoiceAssistantCallback implements Function1 {
                 }
                 Dialog dialog2 = this.fragment.dialog;
                 if (dialog2 == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog2.dismiss();

@@ -19,8 +19,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import h1.t_2;
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -39,9 +40,9 @@ public final class VoiceAssistantFragment extends t_2 {
         // NONE means the lazy values are not synchronized, so they must be read only from the main
         // thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.settingsViewModel = com.bumptech.glide.e_2.g(mode, new DialogViewModelProvider(this, 0));
-        this.accountViewModel = com.bumptech.glide.e_2.g(mode, new DialogViewModelProvider(this, 1));
-        this.vpnViewModel = com.bumptech.glide.e_2.g(mode, new DialogViewModelProvider(this, 2));
+        this.settingsViewModel = LazyKt.lazy(mode, new DialogViewModelProvider(this, 0));
+        this.accountViewModel = LazyKt.lazy(mode, new DialogViewModelProvider(this, 1));
+        this.vpnViewModel = LazyKt.lazy(mode, new DialogViewModelProvider(this, 2));
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is registered in the constructor because result launchers must be created
         // before the fragment is started.
@@ -50,10 +51,10 @@ public final class VoiceAssistantFragment extends t_2 {
 
     @Override
     public void H(View view) {
-        j_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         DialogLayoutBinding dialogLayoutBinding = this.binding;
         if (dialogLayoutBinding == null) {
-            j_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogLayoutBinding.setViewModel((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue());
@@ -61,7 +62,7 @@ public final class VoiceAssistantFragment extends t_2 {
         Context context = M();
         DialogLayoutBinding dialogLayoutBinding2 = this.binding;
         if (dialogLayoutBinding2 == null) {
-            j_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The dialog is built before the observers below are added, so the non-null checks in the
@@ -85,13 +86,13 @@ public final class VoiceAssistantFragment extends t_2 {
 
     @Override
     public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        j_2.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent, so the root is not attached here.
         DialogLayoutBinding dialogLayoutBinding = (DialogLayoutBinding) u0.c_2.a(layoutInflater, R.layout.dialog, null);
-        j_2.d("inflate(...)", dialogLayoutBinding);
+        Intrinsics.checkNotNullExpressionValue(dialogLayoutBinding, "inflate(...)");
         this.binding = dialogLayoutBinding;
         View view = dialogLayoutBinding.d;
-        j_2.d("getRoot(...)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
@@ -103,13 +104,13 @@ public final class VoiceAssistantFragment extends t_2 {
         MessageDialog messageDialog = this.dialog;
         if (messageDialog != null) {
             if (messageDialog == null) {
-                j_2.j("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
             if (messageDialog.isShowing()) {
                 MessageDialog messageDialog2 = this.dialog;
                 if (messageDialog2 == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 messageDialog2.cancel();

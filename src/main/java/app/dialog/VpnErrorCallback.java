@@ -7,7 +7,7 @@ import app.config3.ConfigOptionList;
 import app.ui.ClickDispatcher;
 import app.viewmodel.Event;
 
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,26 +35,26 @@ public final class VpnErrorCallback implements Function1 {
                 ErrorDialogFragment errorDialogFragment = this.owner;
                 MessageDialog messageDialog = errorDialogFragment.dialog;
                 if (messageDialog == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 messageDialog.setTitle(title);
                 CharSequence message = configOptionList != null ? configOptionList.b("LBL_VPN_PERMISSION_DENIED_TEXT", "Desculpe, não foi possível estabelecer a conexão VPN. Isso pode ter ocorrido porque você optou por não adicionar um perfil de VPN, negou o acesso ao serviço VPN ou tem um aplicativo que está usando o VPN sempre ativo. Verifique suas configurações de VPN e verifique se não há outros aplicativos que estejam usando o VPN para garantir que a conexão VPN possa ser estabelecida corretamente.").b() : null;
                 MessageDialog messageDialog2 = errorDialogFragment.dialog;
                 if (messageDialog2 == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 messageDialog2.setMessage(message);
                 MessageDialog messageDialog3 = errorDialogFragment.dialog;
                 if (messageDialog3 == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 messageDialog3.setPositiveButtonText(configOptionList != null ? configOptionList.b("LBL_VPN_PERMISSION_DENIED_BTN", "ABRIR CONFIGURAÇÕES DE VPN").b() : null);
                 MessageDialog messageDialog4 = errorDialogFragment.dialog;
                 if (messageDialog4 == null) {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 // Kind 4 on the dispatcher is this fragment's positive-button action.
@@ -69,7 +69,7 @@ public final class VpnErrorCallback implements Function1 {
                     }
                     Dialog dialog = this.owner.dialog;
                     if (dialog == null) {
-                        j_2.j("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog.show();

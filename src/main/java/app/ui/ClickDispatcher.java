@@ -16,7 +16,7 @@ import com.quatanix.presentation.ui.WebViewActivity;
 import eventbus.Signals;
 
 import kotlin.Lazy;
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens; kind decides which owner type it casts to, so a
@@ -55,7 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     provider.getClass();
                     return;
                 } else {
-                    j_2.j("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
             case 2:

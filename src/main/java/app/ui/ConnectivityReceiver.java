@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import com.quatanix.presentation.ui.MainActivity;
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -27,8 +27,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                j_2.e("context", context);
-                j_2.e("intent", intent);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 int airplaneFlags = MainActivity.$stable;
                 // A missing setting reads as 0, so the enabled flag is true only when the system
                 // value is non-zero.

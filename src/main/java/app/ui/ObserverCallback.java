@@ -13,7 +13,7 @@ import app.viewmodel.Event;
 import com.quatanix.presentation.ui.MainActivity;
 
 import vpn.VpnController;
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -38,7 +38,7 @@ public final class ObserverCallback implements Observer {
                 Boolean bool = (Boolean) obj;
                 MainActivity mainActivity = (MainActivity) source;
                 // A null value fails this comparison and is handled like false.
-                if (j_2.a(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     int connectedFlags = MainActivity.$stable;
                     mainActivity.getClass();
                     VpnController.stopVpn(mainActivity);

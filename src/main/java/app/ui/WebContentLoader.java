@@ -20,7 +20,7 @@ import bindings.ActivityWebViewBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -71,7 +71,7 @@ public final class WebContentLoader implements Function1 {
         if (webBinding != null) {
             ((WebView) webBinding.webView).setBackgroundColor(ColorUtils.parseColor((String) settingStore.c("APP_BACKGROUND_COLOR").value, "#080e16c7"));
         }
-        j_2.b(settingStore);
+        Intrinsics.checkNotNull(settingStore);
         Window window = webViewActivity.getWindow();
         // Status bar color 0 with flag MIN_VALUE (draw system bar backgrounds) and visibility 1280
         // (layout stable plus fullscreen) lets content draw under the status bar.
@@ -80,7 +80,7 @@ public final class WebContentLoader implements Function1 {
         window.getDecorView().setSystemUiVisibility(1280);
         Object backgroundColor = settingStore.c("APP_BACKGROUND_COLOR").value;
         // The navigation bar color is required to be non-null, unlike the colors above.
-        j_2.b(backgroundColor);
+        Intrinsics.checkNotNull(backgroundColor);
         window.setNavigationBarColor(ColorUtils.parseColor((String) backgroundColor, "#080e16c7"));
         Bundle bundle = this.savedState;
         String pageUrl = this.url;
@@ -93,7 +93,7 @@ public final class WebContentLoader implements Function1 {
                 webViewActivity.finish();
             } else {
                 byte[] bytes = html.getBytes(Charsets.UTF_8);
-                j_2.d("getBytes(...)", bytes);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // Base64 encoding stops characters like '#' or '%' in the HTML from being read as
                 // URL syntax by loadData.
                 String encodeToString = Base64.encodeToString(bytes, 0);

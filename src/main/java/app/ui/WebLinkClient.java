@@ -11,7 +11,7 @@ import com.quatanix.presentation.ui.WebViewActivity;
 
 
 import kotlin.text.StringsKt;
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps http and https links inside the WebView and hands every other scheme to the system.
@@ -25,8 +25,8 @@ public final class WebLinkClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        j_2.e("view", webView);
-        j_2.e("url", str);
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "url");
         // Cookies are accepted and flushed after each page so they persist to storage.
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().acceptCookie();
@@ -35,8 +35,8 @@ public final class WebLinkClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        j_2.e("view", webView);
-        j_2.e("url", str);
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "url");
         // The prefix match is case sensitive, so "HTTP:" goes to the external handler.
         if (StringsKt.startsWith(str, "http:", false) || StringsKt.startsWith(str, "https:", false)) {
             return false;
