@@ -32,13 +32,13 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 int airplaneFlags = MainActivity.$stable;
                 // A missing setting reads as 0, so the enabled flag is true only when the system
                 // value is non-zero.
-                mainActivity.u().isEnabled.setValue(Boolean.valueOf(Settings.System.getInt(mainActivity.getContentResolver(), "airplane_mode_on", 0) != 0));
+                mainActivity.getHomeViewModel().isEnabled.setValue(Boolean.valueOf(Settings.System.getInt(mainActivity.getContentResolver(), "airplane_mode_on", 0) != 0));
                 return;
             default:
                 int networkFlags = MainActivity.$stable;
                 // reset runs before refresh so the refresh starts from a cleared state.
-                mainActivity.u().reset();
-                mainActivity.u().refresh();
+                mainActivity.getHomeViewModel().reset();
+                mainActivity.getHomeViewModel().refresh();
                 return;
         }
     }

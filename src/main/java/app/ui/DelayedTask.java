@@ -34,7 +34,7 @@ public final class DelayedTask extends TimerTask {
                 int flags = MainActivity.$stable;
                 // TimerTask runs on the timer's thread, so activity work is handed to the UI
                 // thread.
-                mainActivity.runOnUiThread(() -> mainActivity.u().refresh());
+                mainActivity.runOnUiThread(() -> mainActivity.getHomeViewModel().refresh());
                 return;
             default:
                 HomeViewModel homeViewModel = (HomeViewModel) this.target;

@@ -50,11 +50,11 @@ class MainActivityHandler(
                 // once even if the observer fires again.
                 if (!event!!.hasBeenHandled) {
                     event.contentIfNotHandled
-                    val options = activity.v().labels.value
+                    val options = activity.labelsViewModel.labels.value
                     if (options != null) {
                         // The dialog is skipped entirely while the server options have not loaded
                         // yet.
-                        activity.u().statusBarColor.value = Event(DialogContent(
+                        activity.homeViewModel.statusBarColor.value = Event(DialogContent(
                             title = options.b("LBL_LIMITER_TITLE", "LIMITER").b(),
                             message = options.b("LBL_LIMITER_TEXT", "Desculpe, mas atualmente o número máximo de conexões permitidas foi atingido. Por favor, tente novamente mais tarde ou entre em contato com o suporte para obter mais informações. Obrigado.").b()
                         ))
@@ -66,37 +66,37 @@ class MainActivityHandler(
                 
                 // Order matters only as issued: settings load first, then status sync, then the
                 // update check.
-                activity.w().loadSettings()
-                activity.w().syncStatus()
-                activity.w().checkUpdate()
+                activity.configViewModel.loadSettings()
+                activity.configViewModel.syncStatus()
+                activity.configViewModel.checkUpdate()
             }
 
             2 -> {
                 
-                activity.w().refreshServers()
+                activity.configViewModel.refreshServers()
             }
 
             3 -> {
 
-                val profileViewModel = activity.t()
+                val profileViewModel = activity.settingsViewModel
                 profileViewModel.settings.value =
                     AppConfigRepository.J(profileViewModel.appConfigRepository).data
             }
 
             4 -> {
 
-                val serverViewModel = activity.v()
+                val serverViewModel = activity.labelsViewModel
                 serverViewModel.labels.value = TextRepository.load(serverViewModel.textRepository).data
             }
 
             5 -> {
                 
-                activity.y(event!!)
+                activity.toggleVpn(event!!)
             }
 
             6 -> {
                 
-                activity.z(event)
+                activity.showToast(event)
             }
 
             7 -> {
@@ -112,14 +112,14 @@ class MainActivityHandler(
                 
                 ToastUtils.show(activity, "Exibindo anuncio...")
                 // The cast throws if the provider is any other type than NoAdsProvider.
-                val provider = (activity.`notifications$delegate` as Lazy<*>).value as NoAdsProvider
+                val provider = (activity.`adsProvider$delegate` as Lazy<*>).value as NoAdsProvider
                 provider.showInterstitial(activity)
             }
 
             9 -> {
                 
                 if (!event!!.hasBeenHandled) {
-                    val settings = activity.t().settings.value
+                    val settings = activity.settingsViewModel.settings.value
                     
                     // The event stays unconsumed when no web view setting exists, so a later
                     // delivery can still open it once settings arrive.
@@ -135,8 +135,8 @@ class MainActivityHandler(
                 // When no dialog is visible the event is left unconsumed and only the helper
                 // dialog is shown.
                 if (!event!!.hasBeenHandled) {
-                    if (activity.u().dialogVisible.value != true) {
-                        Signals.emit(null, activity.t().showDialogEvent)
+                    if (activity.homeViewModel.dialogVisible.value != true) {
+                        Signals.emit(null, activity.settingsViewModel.showDialogEvent)
                     } else {
                         val bundle = Bundle()
                         // A null payload consumes the event but shows no assist screen.
@@ -254,17 +254,17 @@ class MainActivityHandler(
 
             16 -> {
                 
-                activity.A(event)
+                activity.showDialogContent(event)
             }
 
             17 -> {
                 
-                activity.z(event)
+                activity.showToast(event)
             }
 
             18 -> {
                 
-                activity.z(event)
+                activity.showToast(event)
             }
 
             19 -> {
@@ -284,11 +284,11 @@ class MainActivityHandler(
                         false
                     )
                         ?.apply {
-                            serverViewModel = activity.v()
-                            profileViewModel = activity.t()
-                            homeViewModel = activity.u()
-                            appViewModel = activity.w()
-                            credentialsViewModel = (activity.`logBuffer$delegate` as Lazy<*>).value as CredentialsViewModel
+                            serverViewModel = activity.labelsViewModel
+                            profileViewModel = activity.settingsViewModel
+                            homeViewModel = activity.homeViewModel
+                            appViewModel = activity.configViewModel
+                            credentialsViewModel = (activity.`credentialsViewModel$delegate` as Lazy<*>).value as CredentialsViewModel
                             lifecycleOwner = activity
                         }
                     // Only webViewBinding is set on this path, so the binding listeners below stay
@@ -302,17 +302,17 @@ class MainActivityHandler(
                             null,
                             false,
                         )?.apply {
-                            setLabelModel(activity.v())
-                            setStyleModel(activity.t())
-                            setConfigModel(activity.u())
-                            setStatusModel(activity.w())
-                            setInputModel((activity.`logBuffer$delegate` as Lazy<*>).value as CredentialsViewModel)
+                            setLabelModel(activity.labelsViewModel)
+                            setStyleModel(activity.settingsViewModel)
+                            setConfigModel(activity.homeViewModel)
+                            setStatusModel(activity.configViewModel)
+                            setInputModel((activity.`credentialsViewModel$delegate` as Lazy<*>).value as CredentialsViewModel)
                             lifecycleOwner = activity
                         }
                     activity.setContentView(activity.vpnViewModel?.root)
                 }
-                activity.w().loadSettings()
-                activity.w().syncStatus()
+                activity.configViewModel.loadSettings()
+                activity.configViewModel.syncStatus()
                 // Safe calls make these no-ops when the WebView layout was chosen.
                 activity.vpnViewModel?.passwordEndIcon?.setOnClickListener(PasswordVisibilityListener(activity, 0))
                 activity.vpnViewModel?.uuidEndIcon?.setOnClickListener(PasswordVisibilityListener(activity, 1))
@@ -320,12 +320,12 @@ class MainActivityHandler(
 
             20 -> {
                 
-                activity.A(event)
+                activity.showDialogContent(event)
             }
 
             21 -> {
                 
-                activity.A(event)
+                activity.showDialogContent(event)
             }
 
             22 -> {
@@ -333,25 +333,25 @@ class MainActivityHandler(
                 
                 // The event is left unconsumed while the prompt state is still null, so it can be
                 // handled once the state is known.
-                if (!event!!.hasBeenHandled && activity.u().connected.value != null) {
+                if (!event!!.hasBeenHandled && activity.homeViewModel.connected.value != null) {
                     event.contentIfNotHandled
-                    if (activity.u().connected.value == true) {
+                    if (activity.homeViewModel.connected.value == true) {
                         // observeForever is not tied to the lifecycle; each true delivery adds
                         // another observer.
-                        activity.u().connected
+                        activity.homeViewModel.connected
                             .observeForever(ObserverCallback(0, activity))
                     }
                     FirebaseAnalytics.getInstance(activity)
                         .logEvent("config_click", Bundle().apply {
                             // Id and mode are only logged when a name exists, and mode only when
                             // an id exists.
-                            activity.w().selectedConfig.value?.name?.let {
+                            activity.configViewModel.selectedConfig.value?.name?.let {
                                 putString("config_name", it)
-                                activity.w().selectedConfig.value?.id?.let {
+                                activity.configViewModel.selectedConfig.value?.id?.let {
                                     putLong("config_id", it.toLong())
                                     putString(
                                         "config_mode",
-                                        activity.w().selectedConfig.value?.mode
+                                        activity.configViewModel.selectedConfig.value?.mode
                                             .toString()
                                     )
                                 }
@@ -365,16 +365,16 @@ class MainActivityHandler(
                 
                 if (!event!!.hasBeenHandled) {
                     event.contentIfNotHandled
-                    activity.z(Event("LBL_SEARCHING_FOR_UPDATES"))
-                    val serverViewModel = activity.v()
+                    activity.showToast(Event("LBL_SEARCHING_FOR_UPDATES"))
+                    val serverViewModel = activity.labelsViewModel
                     // Each refresh runs on its own thread, so the three may finish in any order.
                     thread { serverViewModel.refresh() }
-                    val profileViewModel = activity.t()
+                    val profileViewModel = activity.settingsViewModel
                     thread { profileViewModel.refresh() }
-                    val appViewModel = activity.w()
+                    val appViewModel = activity.configViewModel
                     thread { appViewModel.checkUpdate() }
                     // Stamps the time the refresh was started, not when it completed.
-                    ((activity.`settingsStore$delegate` as Lazy<*>).value as MMKV).putLong("lastTime", System.currentTimeMillis())
+                    ((activity.`prefs$delegate` as Lazy<*>).value as MMKV).putLong("lastTime", System.currentTimeMillis())
                 }
             }
 
@@ -384,9 +384,9 @@ class MainActivityHandler(
                 // string resources for missing option texts.
                 if (!event!!.hasBeenHandled) {
                     event.contentIfNotHandled
-                    val options = activity.v().labels.value
+                    val options = activity.labelsViewModel.labels.value
                     if (options != null) {
-                        activity.u().statusBarColor.value = Event(
+                        activity.homeViewModel.statusBarColor.value = Event(
                             DialogContent(
                                 title = options.b("LBL_AUTHENTICATION_FAILED", activity.getString(R.string.auth_error_title)).b(),
                                 message = options.b("LBL_AUTHENTICATION_FAILED_TEXT",activity.getString(R.string.auth_error_message)).b()

@@ -45,10 +45,10 @@ public final class ObserverCallback implements Observer {
                 } else {
                     Event event = new Event(null);
                     int disconnectedFlags = MainActivity.$stable;
-                    mainActivity.y(event);
+                    mainActivity.toggleVpn(event);
                     // On the non-true path this observer removes itself via h, so it handles at
                     // most one such value.
-                    mainActivity.u().connected.removeObserver(this);
+                    mainActivity.getHomeViewModel().connected.removeObserver(this);
                 }
                 return;
             default:

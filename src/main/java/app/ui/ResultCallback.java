@@ -33,10 +33,10 @@ public final class ResultCallback implements ActivityResultCallback {
                 // A result code of -1 posts an empty event; 0 signals cancellation to the settings
                 // view model; any other code is ignored.
                 if (result.getResultCode() == -1) {
-                    mainActivity.y(new Event(null));
+                    mainActivity.toggleVpn(new Event(null));
                 }
                 if (result.getResultCode() == 0) {
-                    Signals.emit(null, mainActivity.t().resultCanceled);
+                    Signals.emit(null, mainActivity.getSettingsViewModel().resultCanceled);
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class ResultCallback implements ActivityResultCallback {
                 Boolean isGranted = (Boolean) obj;
                 int permissionFlags = MainActivity.$stable;
                 if (!isGranted.booleanValue()) {
-                    mainActivity.z(new Event("Permissão de notificação negada"));
+                    mainActivity.showToast(new Event("Permissão de notificação negada"));
                     return;
                 }
                 return;

@@ -487,7 +487,7 @@ public class AppStart {
     }
 
     void show(String name) throws IOException {
-        List<String> log = controller.get().u().logEntries.getValue();
+        List<String> log = controller.get().getHomeViewModel().logEntries.getValue();
         for (; log != null && logged < log.size(); logged++) {
             System.out.println("LOG " + log.get(logged));
         }
