@@ -15,7 +15,7 @@ import app.viewmodel.SettingsViewModel;
 
 import com.trymos.app.R;
 
-import h1.t_2;
+import fragment.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
  * Dialog fragment for the check-user flow; its dialog has no action buttons and reacts to events
  * from the home view model.
  */
-public final class CheckUserFragment extends t_2 {
+public final class CheckUserFragment extends BaseFragment {
     public DialogLayoutBinding binding;
     public MessageDialog dialog;
     /**
@@ -46,8 +46,8 @@ public final class CheckUserFragment extends t_2 {
     }
 
     @Override
-    public void A() {
-        this.M = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is cleared first; the dialog keeps its own reference, so it can still be
         // cancelled below.
         this.binding = null;
@@ -66,7 +66,7 @@ public final class CheckUserFragment extends t_2 {
     }
 
     @Override
-    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogLayoutBinding dialogLayoutBinding = (DialogLayoutBinding) u0.c_2.a(layoutInflater, R.layout.dialog, viewGroup);
         this.binding = dialogLayoutBinding;
@@ -77,7 +77,7 @@ public final class CheckUserFragment extends t_2 {
     }
 
     @Override
-    public void H(View view) {
+    public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((SettingsViewModel) ((Lazy) this.settingsViewModel).getValue()).settings.e(p(), new FunctionObserver(new CheckUserCallback(this, 0), 1));
         ((LabelsViewModel) ((Lazy) this.accountViewModel).getValue()).labels.e(p(), new FunctionObserver(new CheckUserCallback(this, 1), 1));

@@ -8,7 +8,7 @@ import android.view.View;
 import actions.DeferredClick;
 import app.viewmodel.DialogViewModel;
 import app.viewmodel.Event;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import app.util.ToastUtils;
 import text.Texts;
 
@@ -53,7 +53,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1: {
                 final ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) first;
                 final MessageDialog messageDialog = (MessageDialog) this.second;
-                ((DialogViewModel) ((LazyValue) confirmDialogFragment.viewModel).getValue()).dismissEvent.i(new Event(null));
+                ((DialogViewModel) ((Lazy) confirmDialogFragment.viewModel).getValue()).dismissEvent.i(new Event(null));
                 messageDialog.dismiss();
                 break;
             }

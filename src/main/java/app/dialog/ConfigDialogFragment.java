@@ -17,6 +17,7 @@ import app.viewmodel.ErrorViewModel;
 import app.viewmodel.HomeViewModel;
 import app.vpn.ui.DialogConfigBinding;
 import app.widget.ViewListener;
+import fragment.BaseFragment;
 import h1.s0_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -26,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
  * Full-width dialog for the config layout that restores and tracks its scroll position and
  * responds to show, hide and dismiss events.
  */
-public final class ConfigDialogFragment extends h1.t_2 {
+public final class ConfigDialogFragment extends BaseFragment {
     public FullWidthDialog dialog;
     public final Object errorViewModel;
     public final Object homeViewModel;
@@ -47,7 +48,7 @@ public final class ConfigDialogFragment extends h1.t_2 {
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view) {
         DialogConfigBinding dialogBinding = this.binding;
         if (dialogBinding != null) {
             dialogBinding.setConfigViewModel((ConfigViewModel) ((Lazy) this.configViewModel).getValue());
@@ -118,7 +119,7 @@ public final class ConfigDialogFragment extends h1.t_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         DialogConfigBinding binding = (DialogConfigBinding) u0.c_2.a(inflater, com.trymos.app.R.layout.dialog_config, null);
         this.binding = binding;
         Objects.requireNonNull(binding);
@@ -127,9 +128,8 @@ public final class ConfigDialogFragment extends h1.t_2 {
     }
 
     @Override
-    public final void z() {
-        boolean destroyed = true;
-        this.M = destroyed;
+    public final void onDestroy() {
+        super.onDestroy();
         Dialog dialog = this.dialog;
         if (dialog != null && (dialog.isShowing())) {
             dialog.cancel();

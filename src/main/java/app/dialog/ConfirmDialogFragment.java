@@ -12,6 +12,7 @@ import app.ui.FunctionObserver;
 import app.viewmodel.DialogViewModel;
 import app.viewmodel.ErrorViewModel;
 import app.vpn.ui.DialogLayoutBinding;
+import fragment.BaseFragment;
 import h1.s0_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,7 +22,7 @@ import kotlin.LazyThreadSafetyMode;
  * Fragment that shows a MessageDialog with an action button and reacts to dismiss, error and
  * message events.
  */
-public final class ConfirmDialogFragment extends h1.t_2 {
+public final class ConfirmDialogFragment extends BaseFragment {
     public DialogLayoutBinding binding;
     public final Object sharedViewModel;
     public MessageDialog dialog;
@@ -47,7 +48,7 @@ public final class ConfirmDialogFragment extends h1.t_2 {
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view) {
         DialogLayoutBinding layoutBinding = this.binding;
         if (layoutBinding != null) {
             layoutBinding.setDialogViewModel((DialogViewModel) ((Lazy) this.viewModel).getValue());
@@ -55,7 +56,7 @@ public final class ConfirmDialogFragment extends h1.t_2 {
         }
         Context context = M();
         DialogLayoutBinding dialogBinding = this.binding;
-        // Fails fast if y did not create the binding, instead of building a dialog on a null
+        // Fails fast if onCreateView did not create the binding, instead of building a dialog on a null
         // layout.
         Objects.requireNonNull(dialogBinding);
         MessageDialog styledDialog = new MessageDialog(context, dialogBinding);
@@ -87,7 +88,7 @@ public final class ConfirmDialogFragment extends h1.t_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         this.binding = (DialogLayoutBinding) u0.c_2.a(inflater, com.trymos.app.R.layout.dialog, null);
         DialogLayoutBinding dialogBinding = this.binding;
         Objects.requireNonNull(dialogBinding);
@@ -96,10 +97,10 @@ public final class ConfirmDialogFragment extends h1.t_2 {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroy() {
         // Cancels only a dialog that is currently showing; a dialog that was never created is
         // skipped.
-        this.M = true;
+        super.onDestroy();
         Dialog dialog = null;
         if (this.dialog != null && (this.dialog.isShowing())) {
             Dialog isShowing = this.dialog;

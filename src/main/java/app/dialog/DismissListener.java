@@ -6,7 +6,7 @@ import app.viewmodel.HomeViewModel;
 import eventbus.Signals;
 import fragment.BaseFragment;
 import jobs.Job;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import app.task.CancellableTask;
 
 /**
@@ -38,7 +38,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             }
             default:
                 // Any non-zero action fires the home dismiss event.
-                Signals.emit(null, ((HomeViewModel) ((LazyValue) ((ConfigDialogFragment) this.owner).homeViewModel).getValue()).dismissEvent);
+                Signals.emit(null, ((HomeViewModel) ((Lazy) ((ConfigDialogFragment) this.owner).homeViewModel).getValue()).dismissEvent);
                 return;
         }
     }

@@ -10,6 +10,7 @@ import app.ui.FunctionObserver;
 import app.viewmodel.DialogViewModel;
 import app.viewmodel.ErrorViewModel;
 import app.vpn.ui.DialogLayoutBinding;
+import fragment.BaseFragment;
 import h1.s0_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -19,7 +20,7 @@ import kotlin.LazyThreadSafetyMode;
  * Fragment that shows a MessageDialog built on the dialog layout and opens or updates it from
  * error, network and protocol events.
  */
-public final class ErrorDialogFragment extends h1.t_2 {
+public final class ErrorDialogFragment extends BaseFragment {
     public DialogLayoutBinding binding;
     public final Object stateModel;
     public MessageDialog dialog;
@@ -38,8 +39,8 @@ public final class ErrorDialogFragment extends h1.t_2 {
     }
 
     @Override
-    public final void H(View view) {
-        // binding is set in y, which runs before this method, so it is not null-checked here.
+    public final void onViewCreated(View view) {
+        // binding is set in onCreateView, which runs before this method, so it is not null-checked here.
         DialogLayoutBinding layoutBinding = this.binding;
         layoutBinding.setDialogViewModel((DialogViewModel) ((Lazy) this.stateModel).getValue());
         layoutBinding.L(p());
@@ -70,7 +71,7 @@ public final class ErrorDialogFragment extends h1.t_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         DialogLayoutBinding layoutBinding = (DialogLayoutBinding) u0.c_2.a(inflater, com.trymos.app.R.layout.dialog, null);
         this.binding = layoutBinding;
         View root = layoutBinding.d;
@@ -78,11 +79,10 @@ public final class ErrorDialogFragment extends h1.t_2 {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroy() {
         // Marks the fragment as destroyed, then cancels a dialog that is still showing so it does
         // not outlive the fragment.
-        boolean onDestroyed = true;
-        this.M = onDestroyed;
+        super.onDestroy();
         Dialog dialog1 = this.dialog;
         if (dialog1 != null && dialog1.isShowing()) {
             dialog1.cancel();

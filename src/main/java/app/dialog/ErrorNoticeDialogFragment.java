@@ -10,6 +10,7 @@ import app.ui.FunctionObserver;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel.SettingsViewModel;
 import app.vpn.ui.DialogLayoutBinding;
+import fragment.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
  * MessageDialog for the home model's error notices, shown while the setting
  * APP_DIALOG_ERROR_ENABLED is on; the twin of LoggerDialogFragment's popup.
  */
-public final class ErrorNoticeDialogFragment extends h1.t_2 {
+public final class ErrorNoticeDialogFragment extends BaseFragment {
     public final Object dialogViewModel;
     public final Object homeViewModel;
     public DialogLayoutBinding binding;
@@ -30,13 +31,13 @@ public final class ErrorNoticeDialogFragment extends h1.t_2 {
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = (DialogLayoutBinding) u0.c_2.a(inflater, com.trymos.app.R.layout.dialog, null);
         return binding.d;
     }
 
     @Override
-    public void H(View view) {
+    public void onViewCreated(View view) {
         dialog = new MessageDialog(M(), binding);
         dialog.hideLoading();
         dialog.setPositiveButtonText(M().getString(android.R.string.ok));
@@ -47,8 +48,8 @@ public final class ErrorNoticeDialogFragment extends h1.t_2 {
     }
 
     @Override
-    public void z() {
-        M = true;
+    public void onDestroy() {
+        super.onDestroy();
         if (dialog != null && dialog.isShowing()) {
             dialog.cancel();
         }

@@ -18,7 +18,7 @@ import com.trymos.app.R;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
-import h1.t_2;
+import fragment.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
  * Screen that asks the user to set this app as the voice assistant and opens the system settings
  * for it.
  */
-public final class VoiceAssistantFragment extends t_2 {
+public final class VoiceAssistantFragment extends BaseFragment {
     public DialogLayoutBinding binding;
     public MessageDialog dialog;
     public final Object settingsViewModel;
@@ -50,7 +50,7 @@ public final class VoiceAssistantFragment extends t_2 {
     }
 
     @Override
-    public void H(View view) {
+    public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogLayoutBinding dialogLayoutBinding = this.binding;
         if (dialogLayoutBinding == null) {
@@ -85,7 +85,7 @@ public final class VoiceAssistantFragment extends t_2 {
     }
 
     @Override
-    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent, so the root is not attached here.
         DialogLayoutBinding dialogLayoutBinding = (DialogLayoutBinding) u0.c_2.a(layoutInflater, R.layout.dialog, null);
@@ -97,10 +97,10 @@ public final class VoiceAssistantFragment extends t_2 {
     }
 
     @Override
-    public void z() {
+    public void onDestroy() {
         // Cancels a dialog that is still showing so its window does not outlive the fragment's
         // view.
-        this.M = true;
+        super.onDestroy();
         MessageDialog messageDialog = this.dialog;
         if (messageDialog != null) {
             if (messageDialog == null) {
