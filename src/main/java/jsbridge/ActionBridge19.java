@@ -4,8 +4,8 @@ import android.webkit.JavascriptInterface;
 
 import app.viewmodel.HomeViewModel;
 
-import sb.d0_2;
-import sb.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ActionBridge19 {
     public final HomeViewModel app;
@@ -15,8 +15,7 @@ public final class ActionBridge19 {
     }
 
     @JavascriptInterface
-    public final void execute() {
-        zb.e_2 scheduler = d0_2.a;
-        v_2.t(xb.n_2.a, new c3.j_2(this, null, 19));
+    public final void execute() throws InterruptedException {
+        BuildersKt.runBlocking(Dispatchers.getMain(), new BridgeAction(this, null, 19));
     }
 }
