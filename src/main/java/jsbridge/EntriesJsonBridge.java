@@ -14,7 +14,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import va.t_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class EntriesJsonBridge {
     public final HomeViewModel app;
@@ -28,8 +30,8 @@ public final class EntriesJsonBridge {
         HomeViewModel app = this.app;
         List entries = LogRegistry.entries;
 
-        Iterable iterable = va.j_2.Z(entries);
-        ArrayList list = new ArrayList(va.l_2.F(iterable, 10));
+        Iterable iterable = CollectionsKt.toList(entries);
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for(LogEntry entry : (Iterable<LogEntry>)iterable) {
             Object row;
@@ -40,11 +42,11 @@ public final class EntriesJsonBridge {
                 String timestamp = entry.formatTimestamp();
                 Object[] parameters = entry.parameters;
                 String text = option.format(Arrays.copyOf(parameters, parameters.length)).text;
-                row = t_2.n(new ua.f_2(timestamp, text));
+                row = MapsKt.mapOf(new Pair(timestamp, text));
             } catch (Exception e) {
                 // Fall back to the untranslated message
                 String timestamp = entry.formatTimestamp();
-                row = t_2.n(new ua.f_2(timestamp, entry.message));
+                row = MapsKt.mapOf(new Pair(timestamp, entry.message));
             }
             list.add(row);
         }
