@@ -38,7 +38,7 @@ public final class EntriesJsonBridge {
             try {
                 ConfigOptionList value = (ConfigOptionList)app.translatorLazy.getValue();
                 String message = entry.message;
-                ConfigOption option = value.get(message, message);
+                ConfigOption option = value.getLabel(message, message);
                 String timestamp = entry.formatTimestamp();
                 Object[] parameters = entry.parameters;
                 String text = option.format(Arrays.copyOf(parameters, parameters.length)).text;

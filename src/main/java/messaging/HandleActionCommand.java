@@ -23,7 +23,7 @@ public final class HandleActionCommand implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object scope, Object continuation) {
         if ("app_config".equals(action)) {
-            dispatcher.getAppConfigRepository().I(false);
+            dispatcher.getAppConfigRepository().getAppConfig(false);
         } else if ("texts".equals(action)) {
             dispatcher.getTextRepository().refresh();
         }

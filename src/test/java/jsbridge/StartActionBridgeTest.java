@@ -55,7 +55,7 @@ public class StartActionBridgeTest {
         // The update's texts, settings and configs land on threads of their own: the texts' START
         // shows on the screen, and the settings hold the flag that recreate reads.
         start.run("wait START".split(" ", 3));
-        for (int i = 0; i < 100 && !Boolean.TRUE.equals(start.activity().getSettingsViewModel().settings.getValue().b("APP_LAYOUT_WEBVIEW_ENABLED", false).value); i++) {
+        for (int i = 0; i < 100 && !Boolean.TRUE.equals(start.activity().getSettingsViewModel().settings.getValue().getSetting("APP_LAYOUT_WEBVIEW_ENABLED", false).value); i++) {
             start.run("pause 1".split(" ", 3));
         }
         start.run(new String[]{"recreate"});

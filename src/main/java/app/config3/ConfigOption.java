@@ -44,27 +44,17 @@ public final class ConfigOption {
      * Native methods; their behaviour is not visible in Java.
      */
     // The text with its format arguments filled in
-    public final ConfigOption a(Object... args) {
+    public final ConfigOption format(Object... args) {
         return new ConfigOption(label, String.format(value, args), options);
     }
 
     // The text as shown: its HTML tags become styles
-    public final CharSequence b() {
+    public final CharSequence getText() {
         return Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY);
     }
 
-    // a under the name the web bridges call it by
-    public final ConfigOption format(Object... args) {
-        return a(args);
-    }
-
-    // b under the name the dialogs call it by
-    public final CharSequence getText() {
-        return b();
-    }
-
     // The text with every key replaced by value
-    public final ConfigOption c(String key, String value) {
+    public final ConfigOption replace(String key, String value) {
         return new ConfigOption(label, this.value.replace(key, String.valueOf(value)), options);
     }
 

@@ -24,21 +24,12 @@ public final class ConfigOptionList {
     }
 
     // The text under label, or one that reads value when the list has none
-    public final ConfigOption b(String label, String value) {
-        ConfigOption option = a(label);
+    public final ConfigOption getLabel(String label, String value) {
+        ConfigOption option = find(label);
         return option != null ? option : new ConfigOption(label, value, null);
     }
 
-    // b under the names the dialogs and the web bridges call it by
-    public final ConfigOption get(String label, String value) {
-        return b(label, value);
-    }
-
-    public final ConfigOption getLabel(String label, String value) {
-        return b(label, value);
-    }
-
-    public final ConfigOption a(String label) {
+    public final ConfigOption find(String label) {
         for (Object entry : entries) {
             if (((ConfigOption) entry).label.equals(label)) {
                 return (ConfigOption) entry;

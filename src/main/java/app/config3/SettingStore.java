@@ -23,21 +23,12 @@ public final class SettingStore {
     }
 
     // The setting under key, or one that holds flag when the store has none
-    public final Setting b(String key, boolean flag) {
-        Setting setting = a(key);
+    public final Setting getSetting(String key, boolean flag) {
+        Setting setting = find(key);
         return setting != null ? setting : new Setting(key, key, flag);
     }
 
-    // b under the names the dialogs call it by
-    public final Setting get(String key, boolean flag) {
-        return b(key, flag);
-    }
-
-    public final Setting getSetting(String key, boolean flag) {
-        return b(key, flag);
-    }
-
-    public final Setting a(String key) {
+    public final Setting find(String key) {
         for (Object entry : entries) {
             if (((Setting) entry).key.equals(key)) {
                 return (Setting) entry;
@@ -47,8 +38,8 @@ public final class SettingStore {
     }
 
     // The setting under key, or an empty one
-    public final Setting c(String key) {
-        Setting setting = a(key);
+    public final Setting getSetting(String key) {
+        Setting setting = find(key);
         return setting != null ? setting : new Setting(key, key, "");
     }
 }

@@ -32,7 +32,7 @@ public final class AppConfigHolder {
     }
 
     // The bundled app config, read from the asset
-    public final JSONArray a() {
+    public final JSONArray load() {
         try (InputStream input = context.getAssets().open(name)) {
             return new JSONArray(new String(input.readAllBytes(), StandardCharsets.UTF_8));
         } catch (IOException | JSONException e) {

@@ -54,14 +54,14 @@ public final class AppConfigRepository {
     }
 
     // The plain texts of a sealed reply's parts; throws if it was sealed for another key
-    public final ArrayList G(SealedBox box) throws GeneralSecurityException {
+    public final ArrayList open(SealedBox box) throws GeneralSecurityException {
         return cryptoService.open(box);
     }
 
     /**
      * Static, so it needs only the array and no repository state.
      */
-    public static List H(JSONArray jsonArray) {
+    public static List toConfigs(JSONArray jsonArray) {
         ArrayList<JSONObject> configs = new ArrayList<>();
         for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
             configs.add(jsonArray.optJSONObject(i));
@@ -74,14 +74,14 @@ public final class AppConfigRepository {
      * then kept. When the backend cannot be reached or its reply cannot be opened: the kept one,
      * else the bundled asset's configs with no settings.
      */
-    public final AppConfig I(boolean useCache) {
+    public final AppConfig getAppConfig(boolean useCache) {
         String cached = dataSource.decodeString(CACHE_KEY);
         if (useCache && cached != null) {
             return parse(cached);
         }
         try {
             SealedBox box = appConfigService.getAppConfig(cryptoService.attestedKey());
-            ArrayList parts = G(box);
+            ArrayList parts = open(box);
             JSONObject config = new JSONObject();
             for (int i = 0; i < parts.size(); i++) {
                 config.put(box.getData(i).getName(), new JSONTokener((String) parts.get(i)).nextValue());
@@ -93,7 +93,7 @@ public final class AppConfigRepository {
             if (cached != null) {
                 return parse(cached);
             }
-            return new AppConfig(H(appConfigAssetsLoader.a()), new SettingStore(new ArrayList()));
+            return new AppConfig(toConfigs(appConfigAssetsLoader.load()), new SettingStore(new ArrayList()));
         }
     }
 
@@ -108,7 +108,7 @@ public final class AppConfigRepository {
                     settings.add(new Setting(key, key, values.get(key)));
                 }
             }
-            return new AppConfig(H(config.optJSONArray("configs")), new SettingStore(settings));
+            return new AppConfig(toConfigs(config.optJSONArray("configs")), new SettingStore(settings));
         } catch (JSONException e) {
             throw new IllegalStateException("The kept app config is not JSON", e);
         }
@@ -117,7 +117,7 @@ public final class AppConfigRepository {
     /**
      * Static form that takes the repository as an explicit argument.
      */
-    public static AppConfig J(AppConfigRepository repository) {
-        return repository.I(true);
+    public static AppConfig getCachedAppConfig(AppConfigRepository repository) {
+        return repository.getAppConfig(true);
     }
 }

@@ -36,49 +36,35 @@ public final class DeviceStub {
       this.serviceLazy = LazyKt.lazy(() -> new DeviceServiceStub(ClientInterceptors.intercept(channel, clientInterceptor)));
    }
 
-   public final DeviceServiceStub G() {
+   public final DeviceServiceStub getService() {
       return (DeviceServiceStub) serviceLazy.getValue();
    }
 
    // Registers this device under its id and name
-   public final void H(SaveDeviceInput input) {
-      G().saveDevice(input);
+   public final void saveDevice(SaveDeviceInput input) {
+      getService().saveDevice(input);
    }
 
    // The push token messages reach this device with
-   public final void I(String id, String deviceToken) {
-      G().updateToken(id, deviceToken);
-   }
-
-   // I under the names the push code calls it by
    public final void updateToken(String id, String deviceToken) {
-      I(id, deviceToken);
-   }
-
-   public final void syncFcmToken(String id, String deviceToken) {
-      I(id, deviceToken);
+      getService().updateToken(id, deviceToken);
    }
 
    // This install's token
    public final void updateToken(String deviceToken) {
-      I(DeviceIdHolder.deviceId, deviceToken);
+      updateToken(DeviceIdHolder.deviceId, deviceToken);
    }
 
-   // H under the name the registration worker calls it by
-   public final void saveDevice(SaveDeviceInput input) {
-      H(input);
-   }
-
-   public final void J(String id, String publicToken) {
-      G().updatePublicToken(id, publicToken);
+   public final void updatePublicToken(String id, String publicToken) {
+      getService().updatePublicToken(id, publicToken);
    }
 
    // The device was seen now
-   public final void K(String id) {
-      G().updateLastSeen(id);
+   public final void updateLastSeen(String id) {
+      getService().updateLastSeen(id);
    }
 
-   public final void L(String id, double latitude, double longitude) {
-      G().updateLocation(id, latitude, longitude);
+   public final void updateLocation(String id, double latitude, double longitude) {
+      getService().updateLocation(id, latitude, longitude);
    }
 }

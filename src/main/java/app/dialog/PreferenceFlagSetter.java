@@ -26,13 +26,13 @@ public final class PreferenceFlagSetter implements Function1 {
         switch (this.caseId) {
             case 0:
                 SettingStore store0 = (SettingStore) object;
-                Boolean dialogFalse = (Boolean) store0.get("APP_DIALOG_ERROR_ENABLED", false).value;
+                Boolean dialogFalse = (Boolean) store0.getSetting("APP_DIALOG_ERROR_ENABLED", false).value;
                 boolean bDialogFalse = dialogFalse.booleanValue();
                 flag.set(bDialogFalse);
                 break;
             default:
                 SettingStore store1 = (SettingStore) object;
-                Boolean trueDialogTrue = (Boolean) store1.get("APP_DIALOG_NOTIFICATION_ENABLED", true).value;
+                Boolean trueDialogTrue = (Boolean) store1.getSetting("APP_DIALOG_NOTIFICATION_ENABLED", true).value;
                 boolean bTrueDialogTrue = trueDialogTrue.booleanValue();
                 this.flag.set(bTrueDialogTrue);
                 break;

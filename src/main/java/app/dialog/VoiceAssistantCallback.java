@@ -39,7 +39,7 @@ public final class VoiceAssistantCallback implements Function1 {
             case 0:
                 ConfigOptionList configOptionList = (ConfigOptionList) obj;
                 if (configOptionList != null) {
-                    title = configOptionList.b("LBL_ASSISTANT_TITLE", "ATIVAR ASSISTENTE").b();
+                    title = configOptionList.getLabel("LBL_ASSISTANT_TITLE", "ATIVAR ASSISTENTE").getText();
                 }
                 VoiceAssistantFragment voiceAssistantFragment = this.fragment;
                 MessageDialog messageDialog = voiceAssistantFragment.dialog;
@@ -52,7 +52,7 @@ public final class VoiceAssistantCallback implements Function1 {
                 messageDialog.setTitle(title);
                 // The template is filled only when a label text exists; the fallback text keeps
                 // the {app_name} placeholder so the swap below still has a match.
-                if (configOptionList != null && (message = configOptionList.b("LBL_ASSISTANT_TEXT", "Para continuar, você precisa configurar o aplicativo ({app_name}) como assistente.").b()) != null) {
+                if (configOptionList != null && (message = configOptionList.getLabel("LBL_ASSISTANT_TEXT", "Para continuar, você precisa configurar o aplicativo ({app_name}) como assistente.").getText()) != null) {
                     String template = String.valueOf(message);
                     String string = voiceAssistantFragment.M().getResources().getString(R.string.app_name);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -72,7 +72,7 @@ public final class VoiceAssistantCallback implements Function1 {
                 }
                 // With no labels the button text is set to null, matching how title and message
                 // are cleared.
-                messageDialog3.setPositiveButtonText(configOptionList != null ? configOptionList.b("LBL_ASSISTANT_BUTTON", "ABRIR CONFIGURAÇÕES").b() : null);
+                messageDialog3.setPositiveButtonText(configOptionList != null ? configOptionList.getLabel("LBL_ASSISTANT_BUTTON", "ABRIR CONFIGURAÇÕES").getText() : null);
                 MessageDialog messageDialog4 = voiceAssistantFragment.dialog;
                 if (messageDialog4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");

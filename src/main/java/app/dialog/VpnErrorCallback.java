@@ -31,7 +31,7 @@ public final class VpnErrorCallback implements Function1 {
             case 0:
                 ConfigOptionList configOptionList = (ConfigOptionList) obj;
                 // With no labels the title, message and button text are all set to null.
-                CharSequence title = configOptionList != null ? configOptionList.b("LBL_VPN_PERMISSION_DENIED", "ERRO AO ESTABELECER CONEXÃO VPN").b() : null;
+                CharSequence title = configOptionList != null ? configOptionList.getLabel("LBL_VPN_PERMISSION_DENIED", "ERRO AO ESTABELECER CONEXÃO VPN").getText() : null;
                 ErrorDialogFragment errorDialogFragment = this.owner;
                 MessageDialog messageDialog = errorDialogFragment.dialog;
                 if (messageDialog == null) {
@@ -39,7 +39,7 @@ public final class VpnErrorCallback implements Function1 {
                     throw null;
                 }
                 messageDialog.setTitle(title);
-                CharSequence message = configOptionList != null ? configOptionList.b("LBL_VPN_PERMISSION_DENIED_TEXT", "Desculpe, não foi possível estabelecer a conexão VPN. Isso pode ter ocorrido porque você optou por não adicionar um perfil de VPN, negou o acesso ao serviço VPN ou tem um aplicativo que está usando o VPN sempre ativo. Verifique suas configurações de VPN e verifique se não há outros aplicativos que estejam usando o VPN para garantir que a conexão VPN possa ser estabelecida corretamente.").b() : null;
+                CharSequence message = configOptionList != null ? configOptionList.getLabel("LBL_VPN_PERMISSION_DENIED_TEXT", "Desculpe, não foi possível estabelecer a conexão VPN. Isso pode ter ocorrido porque você optou por não adicionar um perfil de VPN, negou o acesso ao serviço VPN ou tem um aplicativo que está usando o VPN sempre ativo. Verifique suas configurações de VPN e verifique se não há outros aplicativos que estejam usando o VPN para garantir que a conexão VPN possa ser estabelecida corretamente.").getText() : null;
                 MessageDialog messageDialog2 = errorDialogFragment.dialog;
                 if (messageDialog2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -51,7 +51,7 @@ public final class VpnErrorCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
-                messageDialog3.setPositiveButtonText(configOptionList != null ? configOptionList.b("LBL_VPN_PERMISSION_DENIED_BTN", "ABRIR CONFIGURAÇÕES DE VPN").b() : null);
+                messageDialog3.setPositiveButtonText(configOptionList != null ? configOptionList.getLabel("LBL_VPN_PERMISSION_DENIED_BTN", "ABRIR CONFIGURAÇÕES DE VPN").getText() : null);
                 MessageDialog messageDialog4 = errorDialogFragment.dialog;
                 if (messageDialog4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");

@@ -196,7 +196,7 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
                         kb.j_2.j("deviceId");
                         throw null;
                     }
-                    appInitializer.deviceRepository.syncFcmToken(deviceId, str);
+                    appInitializer.deviceRepository.updateToken(deviceId, str);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Hand the token to a background worker when the direct sync fails

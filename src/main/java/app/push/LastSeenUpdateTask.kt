@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun LastSeenUpdateTask(service: UpdateLastSeenService) {
     while (true) {
-        runCatching { (service.lazyHolder as Lazy<*>).value.let { (it as DeviceStub).K(service.deviceId) } }
+        runCatching { (service.lazyHolder as Lazy<*>).value.let { (it as DeviceStub).updateLastSeen(service.deviceId) } }
         delay(service.timeoutMillis)
     }
 }

@@ -225,12 +225,12 @@ public final class ProfileSource extends BroadcastReceiver {
                             final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             final String syncedUsername = username;
                             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (syncScope, continuation) -> {
-                                viewModel.deviceRepository.J(deviceId, syncedUsername);
+                                viewModel.deviceRepository.updatePublicToken(deviceId, syncedUsername);
                                 viewModel.mmkv.encode("CURRENT_USERNAME_SAVE_IN_SERVER", syncedUsername);
                                 return Unit.INSTANCE;
                             });
                         }
-                        if (((Boolean) viewModel.getDeviceState().b("APP_UPDATE_LAST_SEEN_ENABLED", false).value)) {
+                        if (((Boolean) viewModel.getDeviceState().getSetting("APP_UPDATE_LAST_SEEN_ENABLED", false).value)) {
                             final Job syncJob = lastSeen.syncJob;
                             // Repeated connect events start no second last-seen job while one is
                             // still active.
@@ -239,7 +239,7 @@ public final class ProfileSource extends BroadcastReceiver {
                             }
                         }
                         viewModel.registerDeviceIfNeeded();
-                        if (((Boolean) viewModel.getDeviceState().b("APP_ALERT_SOUND_ENABLED", false).value)) {
+                        if (((Boolean) viewModel.getDeviceState().getSetting("APP_ALERT_SOUND_ENABLED", false).value)) {
                             final MediaPlayer create = MediaPlayer.create(context, R.raw.connected);
                             // MediaPlayer.create returns null when the sound cannot be prepared,
                             // so playback is skipped.
@@ -248,7 +248,7 @@ public final class ProfileSource extends BroadcastReceiver {
                                 create.start();
                             }
                         }
-                        if (((Boolean) viewModel.getDeviceState().b("APP_ADS_ENABLED", false).value)) {
+                        if (((Boolean) viewModel.getDeviceState().getSetting("APP_ADS_ENABLED", false).value)) {
                             Signals.emit(null, viewModel.errorMessage);
                         }
                         break;
@@ -280,7 +280,7 @@ public final class ProfileSource extends BroadcastReceiver {
                     case 7: {
                         viewModel.setConnectionStatus("AUTH_FAILED");
                         viewModel.isOnline.g(new Event(null));
-                        if (((Boolean) viewModel.getDeviceState().b("APP_ALERT_SOUND_ENABLED", false).value)) {
+                        if (((Boolean) viewModel.getDeviceState().getSetting("APP_ALERT_SOUND_ENABLED", false).value)) {
                             final MediaPlayer create2 = MediaPlayer.create(context, R.raw.auth_error);
                             if (create2 != null) {
                                 create2.setOnCompletionListener(MediaPlayer::release);
@@ -307,7 +307,7 @@ public final class ProfileSource extends BroadcastReceiver {
                     }
                     case 11: {
                         // This event is ignored unless APP_AIRPLANE_MODE is enabled.
-                        if (!((Boolean) viewModel.getDeviceState().b("APP_AIRPLANE_MODE", false).value)) {
+                        if (!((Boolean) viewModel.getDeviceState().getSetting("APP_AIRPLANE_MODE", false).value)) {
                             break;
                         }
                         final Logger logger = viewModel.logger;
@@ -318,7 +318,7 @@ public final class ProfileSource extends BroadcastReceiver {
                         }
                         viewModel.dialogEvent.i(new Event(true));
                         final SettingStore settings = viewModel.getDeviceState();
-                        final Setting timeout = settings.a("APP_AIRPLANE_MODE_TIMEOUT");
+                        final Setting timeout = settings.find("APP_AIRPLANE_MODE_TIMEOUT");
                         // The timeout is in seconds and defaults to 1 when the setting is missing.
                         // A value of 5 gives 5000 ms, and 2.7 truncates to 2000 ms.
                         final long delay = (timeout != null ? ((Number) timeout.value).intValue() : 1) * 1000L;

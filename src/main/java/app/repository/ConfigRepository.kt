@@ -15,9 +15,9 @@ class ConfigRepository(
     private val appConfigRepository: AppConfigRepository
 ) {
 
-    fun getConfig(): SettingStore = AppConfigRepository.J(appConfigRepository).data
+    fun getConfig(): SettingStore = AppConfigRepository.getCachedAppConfig(appConfigRepository).data
 
-    fun getConfigJsons(): List<JSONObject> = AppConfigRepository.J(appConfigRepository).configs
+    fun getConfigJsons(): List<JSONObject> = AppConfigRepository.getCachedAppConfig(appConfigRepository).configs
 
     fun getConfigs(): List<ProfileDraft> = drafts(getConfigJsons())
 
@@ -44,7 +44,7 @@ class ConfigRepository(
 
     /** Fetches the app config from the backend again. */
     fun refresh() {
-        appConfigRepository.I(false)
+        appConfigRepository.getAppConfig(false)
     }
 
     private fun toDraft(json: JSONObject) = ProfileDraft(

@@ -55,8 +55,8 @@ class MainActivityHandler(
                         // The dialog is skipped entirely while the server options have not loaded
                         // yet.
                         activity.homeViewModel.statusBarColor.value = Event(DialogContent(
-                            title = options.b("LBL_LIMITER_TITLE", "LIMITER").b(),
-                            message = options.b("LBL_LIMITER_TEXT", "Desculpe, mas atualmente o número máximo de conexões permitidas foi atingido. Por favor, tente novamente mais tarde ou entre em contato com o suporte para obter mais informações. Obrigado.").b()
+                            title = options.getLabel("LBL_LIMITER_TITLE", "LIMITER").getText(),
+                            message = options.getLabel("LBL_LIMITER_TEXT", "Desculpe, mas atualmente o número máximo de conexões permitidas foi atingido. Por favor, tente novamente mais tarde ou entre em contato com o suporte para obter mais informações. Obrigado.").getText()
                         ))
                     }
                 }
@@ -80,7 +80,7 @@ class MainActivityHandler(
 
                 val profileViewModel = activity.settingsViewModel
                 profileViewModel.settings.value =
-                    AppConfigRepository.J(profileViewModel.appConfigRepository).data
+                    AppConfigRepository.getCachedAppConfig(profileViewModel.appConfigRepository).data
             }
 
             4 -> {
@@ -123,7 +123,7 @@ class MainActivityHandler(
                     
                     // The event stays unconsumed when no web view setting exists, so a later
                     // delivery can still open it once settings arrive.
-                    if (settings?.a("APP_WEB_VIEW")?.value != null) {
+                    if (settings?.find("APP_WEB_VIEW")?.value != null) {
                         event.contentIfNotHandled
                         activity.startActivity(Intent(activity, WebViewActivity::class.java))
                     }
@@ -273,7 +273,7 @@ class MainActivityHandler(
                 // standard layout.
                 val settings = p1 as SettingStore?
                 val needWebview = settings != null &&
-                    settings.b("APP_LAYOUT_WEBVIEW_ENABLED", false).value as Boolean
+                    settings.getSetting("APP_LAYOUT_WEBVIEW_ENABLED", false).value as Boolean
                 val isWebViewAvailable = activity.packageManager.hasSystemFeature("android.software.webview")
                 // Use the WebView layout only when it is enabled and the device supports WebView
                 if (isWebViewAvailable && needWebview) {
@@ -388,8 +388,8 @@ class MainActivityHandler(
                     if (options != null) {
                         activity.homeViewModel.statusBarColor.value = Event(
                             DialogContent(
-                                title = options.b("LBL_AUTHENTICATION_FAILED", activity.getString(R.string.auth_error_title)).b(),
-                                message = options.b("LBL_AUTHENTICATION_FAILED_TEXT",activity.getString(R.string.auth_error_message)).b()
+                                title = options.getLabel("LBL_AUTHENTICATION_FAILED", activity.getString(R.string.auth_error_title)).getText(),
+                                message = options.getLabel("LBL_AUTHENTICATION_FAILED_TEXT",activity.getString(R.string.auth_error_message)).getText()
                             )
                         )
                     }

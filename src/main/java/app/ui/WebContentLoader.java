@@ -53,23 +53,23 @@ public final class WebContentLoader implements Function1 {
             if (linearLayout != null) {
                 // Every color lookup falls back to "#080e16c7" when the stored value cannot be
                 // used.
-                linearLayout.setBackgroundColor(ColorUtils.parseColor((String) settingStore.c("APP_BACKGROUND_COLOR").value, "#080e16c7"));
+                linearLayout.setBackgroundColor(ColorUtils.parseColor((String) settingStore.getSetting("APP_BACKGROUND_COLOR").value, "#080e16c7"));
             }
         }
         ActivityWebViewBinding toolbarBinding = webViewActivity.binding;
         if (toolbarBinding != null) {
-            ((Toolbar) toolbarBinding.toolbar).setTitleTextColor(ColorUtils.parseColor((String) settingStore.c("APP_TEXT_COLOR").value, "#080e16c7"));
+            ((Toolbar) toolbarBinding.toolbar).setTitleTextColor(ColorUtils.parseColor((String) settingStore.getSetting("APP_TEXT_COLOR").value, "#080e16c7"));
         }
         ActivityWebViewBinding iconBinding = webViewActivity.binding;
         if (iconBinding != null) {
             Drawable navigationIcon = ((Toolbar) iconBinding.toolbar).getNavigationIcon();
             if (navigationIcon != null) {
-                navigationIcon.setTint(ColorUtils.parseColor((String) settingStore.c("APP_ICON_COLOR").value, "#080e16c7"));
+                navigationIcon.setTint(ColorUtils.parseColor((String) settingStore.getSetting("APP_ICON_COLOR").value, "#080e16c7"));
             }
         }
         ActivityWebViewBinding webBinding = webViewActivity.binding;
         if (webBinding != null) {
-            ((WebView) webBinding.webView).setBackgroundColor(ColorUtils.parseColor((String) settingStore.c("APP_BACKGROUND_COLOR").value, "#080e16c7"));
+            ((WebView) webBinding.webView).setBackgroundColor(ColorUtils.parseColor((String) settingStore.getSetting("APP_BACKGROUND_COLOR").value, "#080e16c7"));
         }
         Intrinsics.checkNotNull(settingStore);
         Window window = webViewActivity.getWindow();
@@ -78,7 +78,7 @@ public final class WebContentLoader implements Function1 {
         window.setStatusBarColor(0);
         window.addFlags(Integer.MIN_VALUE);
         window.getDecorView().setSystemUiVisibility(1280);
-        Object backgroundColor = settingStore.c("APP_BACKGROUND_COLOR").value;
+        Object backgroundColor = settingStore.getSetting("APP_BACKGROUND_COLOR").value;
         // The navigation bar color is required to be non-null, unlike the colors above.
         Intrinsics.checkNotNull(backgroundColor);
         window.setNavigationBarColor(ColorUtils.parseColor((String) backgroundColor, "#080e16c7"));
@@ -87,7 +87,7 @@ public final class WebContentLoader implements Function1 {
         // Stored HTML is loaded only on a fresh start with no URL; a restored state or a given URL
         // skips it.
         if (bundle == null && (pageUrl == null || pageUrl.length() == 0)) {
-            String html = (String) settingStore.c("APP_WEB_VIEW").value;
+            String html = (String) settingStore.getSetting("APP_WEB_VIEW").value;
             if (html == null || html.length() == 0) {
                 // With no URL and no stored HTML there is nothing to show, so the screen closes.
                 webViewActivity.finish();

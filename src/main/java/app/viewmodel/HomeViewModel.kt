@@ -191,8 +191,8 @@ class HomeViewModel(
                 val translator = getTranslator()
                 // The message doubles as lookup key and fallback, so an unknown key is shown
                 // as-is.
-                val translated = translator.b(entry.message, entry.message)
-                "${entry.formatTimestamp()} - ${translated.a(*entry.parameters).b()}"
+                val translated = translator.getLabel(entry.message, entry.message)
+                "${entry.formatTimestamp()} - ${translated.format(*entry.parameters).getText()}"
             } catch (e: Exception) {
                 "${entry.formatTimestamp()} - ${entry.message}"
             }

@@ -11,7 +11,7 @@ import app.config4.AppConfigRepository
 class SettingsViewModel(val appConfigRepository: AppConfigRepository) : DialogViewModel() {
 
     @JvmField
-    val settings = MutableLiveData<SettingStore>(AppConfigRepository.J(appConfigRepository).data)
+    val settings = MutableLiveData<SettingStore>(AppConfigRepository.getCachedAppConfig(appConfigRepository).data)
 
     @JvmField
     val resultCanceled = networkEvent
@@ -33,6 +33,6 @@ class SettingsViewModel(val appConfigRepository: AppConfigRepository) : DialogVi
      * Fetches the app config from the backend again; runs off the main thread.
      */
     fun refresh() {
-        settings.postValue(appConfigRepository.I(false).data)
+        settings.postValue(appConfigRepository.getAppConfig(false).data)
     }
 }

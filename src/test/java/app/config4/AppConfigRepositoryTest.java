@@ -59,23 +59,23 @@ public class AppConfigRepositoryTest {
         startBackend();
         AppConfigRepository repository = get(AppConfigRepository.class);
 
-        AppConfig config = repository.I(false);
+        AppConfig config = repository.getAppConfig(false);
 
         assertEquals(List.of("Backend SSH direct", "Backend SSH proxy", "Backend SSH second"), names(config));
-        assertEquals(Boolean.TRUE, config.data.b("APP_LOCAL_IP_ENABLED", false).value);
-        assertEquals("START", get(TextRepository.class).refresh().b("LBL_BTN_START", "").value);
+        assertEquals(Boolean.TRUE, config.data.getSetting("APP_LOCAL_IP_ENABLED", false).value);
+        assertEquals("START", get(TextRepository.class).refresh().getLabel("LBL_BTN_START", "").value);
         backend.shutdownNow().awaitTermination();
-        assertEquals(names(config), names(AppConfigRepository.J(repository)));
-        assertEquals("START", get(TextRepository.class).getTexts().b("LBL_BTN_START", "").value);
+        assertEquals(names(config), names(AppConfigRepository.getCachedAppConfig(repository)));
+        assertEquals("START", get(TextRepository.class).getTexts().getLabel("LBL_BTN_START", "").value);
     }
 
     @Test
     public void bundledConfigAndTextsWhenTheBackendIsDown() {
-        AppConfig config = get(AppConfigRepository.class).I(false);
+        AppConfig config = get(AppConfigRepository.class).getAppConfig(false);
 
         assertEquals(List.of("Bundled SSH direct", "Bundled SSH proxy"), names(config));
         assertEquals(0, config.data.entries.size());
-        assertEquals("CONNECT", get(TextRepository.class).refresh().b("LBL_BTN_START", "").value);
+        assertEquals("CONNECT", get(TextRepository.class).refresh().getLabel("LBL_BTN_START", "").value);
     }
 
     @Test
@@ -87,6 +87,6 @@ public class AppConfigRepositoryTest {
                 .build();
         SealedBox box = new BackendServer(Path.of("stubs/backend")).seal(otherKey);
 
-        assertThrows(GeneralSecurityException.class, () -> get(AppConfigRepository.class).G(box));
+        assertThrows(GeneralSecurityException.class, () -> get(AppConfigRepository.class).open(box));
     }
 }

@@ -76,7 +76,7 @@ public class DialogConfigBinding extends PlainBinding {
         super.executeBindings();
         ConfigOptionList labels = errorViewModel == null ? null : errorViewModel.errorEvent.getValue();
         if (labels != null) {
-            title.setText(labels.b("LBL_CHOOSE_CONFIG", title.getText().toString()).b());
+            title.setText(labels.getLabel("LBL_CHOOSE_CONFIG", title.getText().toString()).getText());
         }
         list.removeAllViews();
         List<ProfileDraft> configs = configViewModel == null ? null : configViewModel.configs.getValue();

@@ -48,7 +48,7 @@ public class LayoutWebviewBinding extends PlainBinding {
     public void setProfileViewModel(SettingsViewModel profileViewModel) {
         this.profileViewModel = profileViewModel;
         SettingStore settings = profileViewModel.settings.getValue();
-        Object html = settings == null ? null : settings.c("APP_WEB_VIEW").value;
+        Object html = settings == null ? null : settings.getSetting("APP_WEB_VIEW").value;
         webView.getSettings().setJavaScriptEnabled(true);
         if (html instanceof String && !((String) html).isEmpty()) {
             webView.loadData(Base64.encodeToString(((String) html).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), "text/html", "base64");

@@ -541,26 +541,26 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 if (labels != null) {
                     // Each hint takes the resource string of its own field as the value passed
                     // with the label key.
-                    uuidText = labels.b("LBL_UUID", uuidInput.getResources().getString(com.trymos.app.R.string.auth_uuid));
-                    usernameText = labels.b("LBL_USERNAME", usernameInput.getResources().getString(com.trymos.app.R.string.auth_username));
-                    passwordText = labels.b("LBL_PASSWORD", passwordInput.getResources().getString(com.trymos.app.R.string.auth_password));
+                    uuidText = labels.getLabel("LBL_UUID", uuidInput.getResources().getString(com.trymos.app.R.string.auth_uuid));
+                    usernameText = labels.getLabel("LBL_USERNAME", usernameInput.getResources().getString(com.trymos.app.R.string.auth_username));
+                    passwordText = labels.getLabel("LBL_PASSWORD", passwordInput.getResources().getString(com.trymos.app.R.string.auth_password));
                 } else {
                     uuidText = null;
                     passwordText = null;
                     usernameText = null;
                 }
                 if (uuidText != null) {
-                    uuidHint = uuidText.b();
+                    uuidHint = uuidText.getText();
                 } else {
                     uuidHint = null;
                 }
                 if (usernameText != null) {
-                    usernameHint = usernameText.b();
+                    usernameHint = usernameText.getText();
                 } else {
                     usernameHint = null;
                 }
                 if (passwordText != null) {
-                    passwordHint = passwordText.b();
+                    passwordHint = passwordText.getText();
                 } else {
                     passwordHint = null;
                 }
@@ -574,24 +574,24 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 if (labels != null) {
                     // The placeholders are filled in order: {NETWORK} first, then {IP}. With a
                     // network named "Home", the text after the first step reads "Home: {IP}".
-                    ipTemplate = labels.b("LBL_LOCAL_NETWORK_IP", "{NETWORK}: {IP}");
+                    ipTemplate = labels.getLabel("LBL_LOCAL_NETWORK_IP", "{NETWORK}: {IP}");
                 } else {
                     ipTemplate = null;
                 }
                 ConfigOption withNetwork;
                 if (ipTemplate != null) {
-                    withNetwork = ipTemplate.c("{NETWORK}", networkName);
+                    withNetwork = ipTemplate.replace("{NETWORK}", networkName);
                 } else {
                     withNetwork = null;
                 }
                 ConfigOption withIp;
                 if (withNetwork != null) {
-                    withIp = withNetwork.c("{IP}", localIp);
+                    withIp = withNetwork.replace("{IP}", localIp);
                 } else {
                     withIp = null;
                 }
                 if (withIp != null) {
-                    localIpLabel = withIp.b();
+                    localIpLabel = withIp.getText();
                 } else {
                     localIpLabel = null;
                 }
@@ -603,18 +603,18 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 if (labels != null) {
                     // The default template pads the count to two digits, so a count of 3 reads
                     // "CDNs: 03" and a count of 12 reads "CDNs: 12".
-                    cdnTemplate = labels.b("LBL_CDN_MESSAGE", "CDNs: %02d");
+                    cdnTemplate = labels.getLabel("LBL_CDN_MESSAGE", "CDNs: %02d");
                 } else {
                     cdnTemplate = null;
                 }
                 ConfigOption cdnFormatted;
                 if (cdnTemplate != null) {
-                    cdnFormatted = cdnTemplate.a(cdnCount);
+                    cdnFormatted = cdnTemplate.format(cdnCount);
                 } else {
                     cdnFormatted = null;
                 }
                 if (cdnFormatted != null) {
-                    cdnLabel = cdnFormatted.b();
+                    cdnLabel = cdnFormatted.getText();
                 } else {
                     cdnLabel = null;
                 }
@@ -624,7 +624,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             if ((flags & 0x150900L) != 0L) {
                 ConfigOption pingTemplate;
                 if (labels != null) {
-                    pingTemplate = labels.b("LBL_PING_MESSAGE", "PING: %s");
+                    pingTemplate = labels.getLabel("LBL_PING_MESSAGE", "PING: %s");
                 } else {
                     pingTemplate = null;
                 }
@@ -632,12 +632,12 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 if (pingTemplate != null) {
                     // The ping text is put in with a plain replace of "%s", not a format call, so
                     // it appears exactly as received.
-                    pingFormatted = pingTemplate.c("%s", pingValue);
+                    pingFormatted = pingTemplate.replace("%s", pingValue);
                 } else {
                     pingFormatted = null;
                 }
                 if (pingFormatted != null) {
-                    pingLabel = pingFormatted.b();
+                    pingLabel = pingFormatted.getText();
                 } else {
                     pingLabel = null;
                 }
@@ -723,32 +723,32 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
                 Setting backgroundTypeSetting;
                 Setting cardStatusRadiusSetting;
                 if (settings != null) {
-                    adsEnabledSetting = settings.b("APP_ADS_ENABLED", false);
+                    adsEnabledSetting = settings.getSetting("APP_ADS_ENABLED", false);
                     // The update, logger and menu buttons pass true as their default, so they show
                     // when the setting is missing. Ads, CDN count, page button, ping and local IP
                     // pass false.
-                    updateButtonEnabledSetting = settings.b("APP_BTN_UPDATE_ENABLED", true);
-                    cdnCountEnabledSetting = settings.b("APP_CDN_COUNT_ENABLED", false);
-                    pageButtonEnabledSetting = settings.b("APP_BTN_PAGE_ENABLED", false);
-                    cardStatusColorSetting = settings.c("APP_CARD_STATUS_COLOR");
-                    borderColorSetting = settings.c("APP_BORDER_COLOR");
-                    pingEnabledSetting = settings.b("APP_PING_SERVICE_ENABLED", false);
-                    textColorSetting = settings.c("APP_TEXT_COLOR");
-                    logoSetting = settings.c("APP_LOGO");
-                    iconColorSetting = settings.c("APP_ICON_COLOR");
-                    buttonRadiusSetting = settings.a("APP_BUTTON_RADIUS");
-                    localIpEnabledSetting = settings.b("APP_LOCAL_IP_ENABLED", false);
-                    loggerButtonEnabledSetting = settings.b("APP_BTN_LOGGER_ENABLED", true);
-                    cardRadiusSetting = settings.a("APP_CARD_RADIUS");
-                    menuButtonEnabledSetting = settings.b("APP_BTN_MENU_ENABLED", true);
-                    buttonColorSetting = settings.c("APP_BUTTON_COLOR");
-                    backgroundColorSetting = settings.c("APP_BACKGROUND_COLOR");
-                    inputColorSetting = settings.c("APP_INPUT_COLOR");
-                    backgroundImageSetting = settings.c("APP_BACKGROUND_IMAGE");
-                    inputRadiusSetting = settings.a("APP_INPUT_RADIUS");
-                    cardColorSetting = settings.c("APP_CARD_COLOR");
-                    backgroundTypeSetting = settings.c("APP_BACKGROUND_TYPE");
-                    cardStatusRadiusSetting = settings.a("APP_CARD_STATUS_RADIUS");
+                    updateButtonEnabledSetting = settings.getSetting("APP_BTN_UPDATE_ENABLED", true);
+                    cdnCountEnabledSetting = settings.getSetting("APP_CDN_COUNT_ENABLED", false);
+                    pageButtonEnabledSetting = settings.getSetting("APP_BTN_PAGE_ENABLED", false);
+                    cardStatusColorSetting = settings.getSetting("APP_CARD_STATUS_COLOR");
+                    borderColorSetting = settings.getSetting("APP_BORDER_COLOR");
+                    pingEnabledSetting = settings.getSetting("APP_PING_SERVICE_ENABLED", false);
+                    textColorSetting = settings.getSetting("APP_TEXT_COLOR");
+                    logoSetting = settings.getSetting("APP_LOGO");
+                    iconColorSetting = settings.getSetting("APP_ICON_COLOR");
+                    buttonRadiusSetting = settings.find("APP_BUTTON_RADIUS");
+                    localIpEnabledSetting = settings.getSetting("APP_LOCAL_IP_ENABLED", false);
+                    loggerButtonEnabledSetting = settings.getSetting("APP_BTN_LOGGER_ENABLED", true);
+                    cardRadiusSetting = settings.find("APP_CARD_RADIUS");
+                    menuButtonEnabledSetting = settings.getSetting("APP_BTN_MENU_ENABLED", true);
+                    buttonColorSetting = settings.getSetting("APP_BUTTON_COLOR");
+                    backgroundColorSetting = settings.getSetting("APP_BACKGROUND_COLOR");
+                    inputColorSetting = settings.getSetting("APP_INPUT_COLOR");
+                    backgroundImageSetting = settings.getSetting("APP_BACKGROUND_IMAGE");
+                    inputRadiusSetting = settings.find("APP_INPUT_RADIUS");
+                    cardColorSetting = settings.getSetting("APP_CARD_COLOR");
+                    backgroundTypeSetting = settings.getSetting("APP_BACKGROUND_TYPE");
+                    cardStatusRadiusSetting = settings.find("APP_CARD_STATUS_RADIUS");
                 } else {
                     pingEnabledSetting = null;
                     textColorSetting = null;
@@ -928,7 +928,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             if ((flags & 0x1f8040L) != 0L) {
                 Setting supportButtonSetting;
                 if (settings != null) {
-                    supportButtonSetting = settings.c("APP_SUPPORT_BUTTON");
+                    supportButtonSetting = settings.getSetting("APP_SUPPORT_BUTTON");
                 } else {
                     supportButtonSetting = null;
                 }
@@ -946,7 +946,7 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             if (modeFlags != 0L) {
                 Setting connectionModeSetting;
                 if (settings != null) {
-                    connectionModeSetting = settings.b("APP_SHOW_CONNECTION_MODE", false);
+                    connectionModeSetting = settings.getSetting("APP_SHOW_CONNECTION_MODE", false);
                 } else {
                     connectionModeSetting = null;
                 }
@@ -1070,12 +1070,12 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             if ((flags & 0x200000000000L) != 0L) {
                 ConfigOption chooseText;
                 if (labels != null) {
-                    chooseText = labels.b("LBL_CHOOSE_CONFIG", configNameText.getResources().getString(com.trymos.app.R.string.choose_config));
+                    chooseText = labels.getLabel("LBL_CHOOSE_CONFIG", configNameText.getResources().getString(com.trymos.app.R.string.choose_config));
                 } else {
                     chooseText = null;
                 }
                 if (chooseText != null) {
-                    chooseConfigLabel = chooseText.b();
+                    chooseConfigLabel = chooseText.getText();
                 } else {
                     chooseConfigLabel = null;
                 }
@@ -1085,12 +1085,12 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             if ((flags & 0x10000000L) != 0L) {
                 ConfigOption startText;
                 if (labels != null) {
-                    startText = labels.b("LBL_BTN_START", connectButton.getResources().getString(com.trymos.app.R.string.btn_start_vpn));
+                    startText = labels.getLabel("LBL_BTN_START", connectButton.getResources().getString(com.trymos.app.R.string.btn_start_vpn));
                 } else {
                     startText = null;
                 }
                 if (startText != null) {
-                    startLabel = startText.b();
+                    startLabel = startText.getText();
                 } else {
                     startLabel = null;
                 }
@@ -1100,12 +1100,12 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             if ((flags & 0x8000000L) != 0L) {
                 ConfigOption stopText;
                 if (labels != null) {
-                    stopText = labels.b("LBL_BTN_STOP", connectButton.getResources().getString(com.trymos.app.R.string.btn_stop_vpn));
+                    stopText = labels.getLabel("LBL_BTN_STOP", connectButton.getResources().getString(com.trymos.app.R.string.btn_stop_vpn));
                 } else {
                     stopText = null;
                 }
                 if (stopText != null) {
-                    stopLabel = stopText.b();
+                    stopLabel = stopText.getText();
                 } else {
                     stopLabel = null;
                 }
@@ -1193,12 +1193,12 @@ public final class VpnStatusBinding extends BaseBinding implements OnCallbackLis
             String stateLabelKey = isConnected ? "LBL_VPN_ESTABLISHED" : stateKey;
             ConfigOption stateTextLabel;
             if (labels != null) {
-                stateTextLabel = labels.b(stateLabelKey, "UNKNOWN");
+                stateTextLabel = labels.getLabel(stateLabelKey, "UNKNOWN");
             } else {
                 stateTextLabel = null;
             }
             if (stateTextLabel != null) {
-                stateLabel = stateTextLabel.b();
+                stateLabel = stateTextLabel.getText();
             } else {
                 stateLabel = null;
             }

@@ -100,11 +100,11 @@ public final class QSTileService extends TileService {
             if (subtitleTile != null) {
                 Lazy lookup = this.stringLookup;
                 // Each lookup passes a fallback text used when the key is not present.
-                CharSequence subtitle = ((ConfigOptionList) lookup.getValue()).b("LBL_STATE_DISCONNECTED", "DESCONECTADO").b();
+                CharSequence subtitle = ((ConfigOptionList) lookup.getValue()).getLabel("LBL_STATE_DISCONNECTED", "DESCONECTADO").getText();
                 if (Checks.isEqual(this.connectionState, "CONNECTED")) {
-                    subtitle = ((ConfigOptionList) lookup.getValue()).b("LBL_VPN_ESTABLISHED", "VPN ESTABELECIDA").b();
+                    subtitle = ((ConfigOptionList) lookup.getValue()).getLabel("LBL_VPN_ESTABLISHED", "VPN ESTABELECIDA").getText();
                 } else if (Checks.isEqual(this.connectionState, "CONNECTING")) {
-                    subtitle = ((ConfigOptionList) lookup.getValue()).b("LBL_STATE_CONNECTING", "CONECTANDO...").b();
+                    subtitle = ((ConfigOptionList) lookup.getValue()).getLabel("LBL_STATE_CONNECTING", "CONECTANDO...").getText();
                 }
                 subtitleTile.setSubtitle(subtitle);
             }
