@@ -63,7 +63,7 @@ public final class u_2 {
                     PushMessageHolder.values = input;
                     CoroutineWorker worker = (CoroutineWorker) request.worker.getConstructor(Context.class, WorkerParameters.class)
                             .newInstance(context, new WorkerParameters((r2.h_2) request.spec.e));
-                    result = worker.d(null);
+                    result = worker.doWork(null);
                 } catch (ReflectiveOperationException e) {
                     result = e;
                 }

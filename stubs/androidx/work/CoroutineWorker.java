@@ -2,8 +2,10 @@ package androidx.work;
 
 import android.content.Context;
 
-/** Stand-in for WorkManager's CoroutineWorker (not served): d is doWork, run by the WorkManager stand-in. */
-public abstract class CoroutineWorker {
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for WorkManager's CoroutineWorker (not served): doWork is run by the WorkManager stand-in. */
+public abstract class CoroutineWorker extends ListenableWorker {
     public final Context context;
     public final WorkerParameters params;
 
@@ -12,5 +14,5 @@ public abstract class CoroutineWorker {
         this.params = params;
     }
 
-    public abstract Object d(za.c_2 continuation);
+    public abstract Object doWork(Continuation<? super ListenableWorker.Result> continuation);
 }

@@ -19,10 +19,6 @@ public final class e_2 {
         return new Lazily<>(mode.name(), initializer);
     }
 
-    public static <T> Lazily<T> g(ua.d_2 mode, Function0<? extends T> initializer) {
-        return new Lazily<>(mode.name(), initializer);
-    }
-
     // Members that the app's library pieces name (compile only)
 
     public static support.ToStringHelper i(Object p0) {
