@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a user's connection usage and expiry; every field is fixed at
@@ -83,7 +83,7 @@ public final class CheckUserModel {
             return false;
         }
         CheckUserModel that = (CheckUserModel) other;
-        if (!j_2.a(username, that.username)) {
+        if (!Intrinsics.areEqual(username, that.username)) {
             return false;
         }
         if (countConnection != that.countConnection) {
@@ -92,7 +92,7 @@ public final class CheckUserModel {
         if (limitConnection != that.limitConnection) {
             return false;
         }
-        if (!j_2.a(expirationDate, that.expirationDate)) {
+        if (!Intrinsics.areEqual(expirationDate, that.expirationDate)) {
             return false;
         }
         return expirationDays == that.expirationDays;

@@ -4,7 +4,7 @@ import app.config3.EditableEntry;
 import app.repository.UserRepository;
 
 import com.tencent.mmkv.MMKV;
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -16,7 +16,7 @@ public final class CredentialStore implements UserRepository {
    public final MMKV store;
 
    public CredentialStore(MMKV store) {
-      j_2.e("dataSource", store);
+      Intrinsics.checkNotNullParameter(store, "dataSource");
       this.store = store;
    }
 

@@ -1,5 +1,6 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.api.DeviceServiceStub;
 
 import app0.App;
@@ -28,8 +29,8 @@ public final class DeviceStub {
    }
 
    public DeviceStub(Channel channel, ClientInterceptor clientInterceptor) {
-      kb.j_2.e("channel", channel);
-      kb.j_2.e("clientInterceptor", clientInterceptor);
+      Intrinsics.checkNotNullParameter(channel, "channel");
+      Intrinsics.checkNotNullParameter(clientInterceptor, "clientInterceptor");
       this.channel = channel;
       this.clientInterceptor = clientInterceptor;
       // The service stub is created lazily on first use, not in the constructor.

@@ -5,7 +5,7 @@ import identity.DeviceIdHolder;
 import io.grpc.ClientCall;
 import io.grpc.ForwardingClientCall;
 import io.grpc.Metadata;
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -23,22 +23,22 @@ public final class HeaderInterceptor extends ForwardingClientCall.SimpleForwardi
 
    @Override
    public final void start(ClientCall.Listener responseListener, Metadata headers) {
-      j_2.e("responseListener", responseListener);
-      j_2.e("headers", headers);
+      Intrinsics.checkNotNullParameter(responseListener, "responseListener");
+      Intrinsics.checkNotNullParameter(headers, "headers");
       Metadata.AsciiMarshaller marshaller = Metadata.ASCII_STRING_MARSHALLER;
       Metadata.Key userIdKey = Metadata.Key.of("x-user-id", marshaller);
       String userId = DeviceIdHolder.userId;
       // A missing user or device id fails the call before any header is sent, instead of sending
       // an empty value.
       if (userId == null) {
-         j_2.j("userId");
+         Intrinsics.throwUninitializedPropertyAccessException("userId");
          throw null;
       }
       headers.put(userIdKey, userId);
       Metadata.Key deviceIdKey = Metadata.Key.of("x-device-id", marshaller);
       String deviceId = DeviceIdHolder.deviceId;
       if (deviceId == null) {
-         j_2.j("deviceId");
+         Intrinsics.throwUninitializedPropertyAccessException("deviceId");
          throw null;
       }
       headers.put(deviceIdKey, deviceId);

@@ -1,6 +1,6 @@
 package app.device;
 
-import kb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -14,8 +14,8 @@ public final class SaveDeviceInput {
    public SaveDeviceInput(String id, String device) {
       // Both arguments are checked for null before assignment, so a built instance never holds
       // null fields.
-      j_2.e("id", id);
-      j_2.e("device", device);
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(device, "device");
       this.id = id;
       this.device = device;
    }
@@ -25,8 +25,8 @@ public final class SaveDeviceInput {
       if (this != other) {
          if (other instanceof SaveDeviceInput) {
             SaveDeviceInput that = (SaveDeviceInput)other;
-            return j_2.a(this.id, that.id)
-               && j_2.a(this.device, that.device);
+            return Intrinsics.areEqual(this.id, that.id)
+               && Intrinsics.areEqual(this.device, that.device);
          } else {
             return false;
          }

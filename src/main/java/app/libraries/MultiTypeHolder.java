@@ -1,5 +1,6 @@
 package app.libraries;
 
+import kotlin.jvm.internal.Intrinsics;
 import a2.f_2;
 
 import a4.k_2;
@@ -17,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.internal.measurement.z3_2;
+import com.google.common.base.Preconditions;
 
 import d8.b0_2;
 import d8.n_2;
@@ -148,7 +149,7 @@ public final class MultiTypeHolder implements g2.b_2, v5.b_2, b8.a, i, t4_2, j_2
 
     @Override
     public g2.a c(String str) {
-        kb.j_2.e("fileName", str);
+        Intrinsics.checkNotNullParameter(str, "fileName");
         return new a2.a(((h2.d_2) this.create).O());
     }
 
@@ -157,9 +158,9 @@ public final class MultiTypeHolder implements g2.b_2, v5.b_2, b8.a, i, t4_2, j_2
         boolean requiredMatches = flags1 != null && flags1.n == labelStructure.b.size();
         List required = labelStructure.b;
         List optional = labelStructure.c;
-        z3_2.f(required.size(), "Incorrect number of required labels provided. Expected: %s", requiredMatches);
+        Preconditions.checkArgument(requiredMatches, "Incorrect number of required labels provided. Expected: %s", required.size());
         boolean optionalMatches = flags2 != null && flags2.n == optional.size();
-        z3_2.f(optional.size(), "Incorrect number of optional labels provided. Expected: %s", optionalMatches);
+        Preconditions.checkArgument(optionalMatches, "Incorrect number of optional labels provided. Expected: %s", optional.size());
         // Any element in the held list is rejected.
         Iterator iterator = ((List) this.create).iterator();
         if (iterator.hasNext()) {
@@ -180,9 +181,9 @@ public final class MultiTypeHolder implements g2.b_2, v5.b_2, b8.a, i, t4_2, j_2
         boolean requiredMatches = flags1 != null && flags1.n == labelStructure.b.size();
         List required = labelStructure.b;
         List optional = labelStructure.c;
-        z3_2.f(required.size(), "Incorrect number of required labels provided. Expected: %s", requiredMatches);
+        Preconditions.checkArgument(requiredMatches, "Incorrect number of required labels provided. Expected: %s", required.size());
         boolean optionalMatches = flags2 != null && flags2.n == optional.size();
-        z3_2.f(optional.size(), "Incorrect number of optional labels provided. Expected: %s", optionalMatches);
+        Preconditions.checkArgument(optionalMatches, "Incorrect number of optional labels provided. Expected: %s", optional.size());
         // Any element in the held list is rejected.
         Iterator iterator = ((List) this.create).iterator();
         if (iterator.hasNext()) {
@@ -204,7 +205,7 @@ public final class MultiTypeHolder implements g2.b_2, v5.b_2, b8.a, i, t4_2, j_2
             case 22:
                 {
                     g_2 app = (g_2) ((j9.c_2) this.create).l;
-                    kb.j_2.e("firebaseApp", app);
+                    Intrinsics.checkNotNullParameter(app, "firebaseApp");
                     n0_2 shared = n0_2.a;
                     return n0_2.a(app);
                 }
@@ -302,12 +303,12 @@ public final class MultiTypeHolder implements g2.b_2, v5.b_2, b8.a, i, t4_2, j_2
                         boolean z = false;
                         // The object passed in must be the one this registry entry currently
                         // holds.
-                        z3_2.i("Releasing the wrong instance", cached == current);
-                        z3_2.q("Refcount has already reached zero", entry.b > 0);
+                        Preconditions.checkArgument(cached == current, "Releasing the wrong instance");
+                        Preconditions.checkState(entry.b > 0, "Refcount has already reached zero");
                         // When the last reference goes, destruction is delayed one second so a
                         // quick reacquire can cancel it.
                         if (--entry.b == 0) {
-                            z3_2.q("Destroy task already scheduled", entry.c == null ? true : z);
+                            Preconditions.checkState(entry.c == null ? true : z, "Destroy task already scheduled");
                             // The destroyer executor is created lazily, on the first time a count
                             // reaches zero.
                             if (registry.c == null) {
@@ -498,19 +499,19 @@ public final class MultiTypeHolder implements g2.b_2, v5.b_2, b8.a, i, t4_2, j_2
 
     public MultiTypeHolder(h2.d_2 openHelper) {
         this.classId = 1;
-        kb.j_2.e("openHelper", openHelper);
+        Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         this.create = openHelper;
     }
 
     public MultiTypeHolder(a2_2 requirement) {
         this.classId = 25;
-        z3_2.l("object", requirement);
+        Preconditions.checkNotNull(requirement, "object");
         this.create = requirement;
     }
 
     public MultiTypeHolder(WorkDatabase holder) {
         this.classId = 2;
-        kb.j_2.e("workDatabase", holder);
+        Intrinsics.checkNotNullParameter(holder, "workDatabase");
         this.create = holder;
     }
 

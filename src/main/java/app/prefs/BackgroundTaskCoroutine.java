@@ -1,5 +1,7 @@
 package app.prefs;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import a4.s_2;
 
 import android.content.Context;
@@ -144,7 +146,7 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
         boolean flag = false;
         switch (caseId) {
             case 0:
-                com.bumptech.glide.f_2.y(result);
+                ResultKt.throwOnFailure(result);
                 Set keySet = ((b1.c_2) this.input).a().keySet();
                 ArrayList arrayList = new ArrayList(va.l_2.F(keySet, 10));
                 Iterator it = keySet.iterator();
@@ -171,7 +173,7 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
                 }
                 return flag;
             case 1:
-                com.bumptech.glide.f_2.y(result);
+                ResultKt.throwOnFailure(result);
                 sb.t_2 scope = (sb.t_2) this.input;
                 o_2 scopeImpl = (o_2) arg;
                 v_2 lifecycle = scopeImpl.k;
@@ -187,13 +189,13 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
             case 2:
                 String str = (String) this.arg;
                 AppInitializer appInitializer = (AppInitializer) this.input;
-                com.bumptech.glide.f_2.y(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     String deviceId = DeviceIdHolder.deviceId;
                     // A missing deviceId still ends in an exception inside the try, so the worker
                     // fallback below runs.
                     if (deviceId == null) {
-                        kb.j_2.j("deviceId");
+                        Intrinsics.throwUninitializedPropertyAccessException("deviceId");
                         throw null;
                     }
                     appInitializer.deviceRepository.updateToken(deviceId, str);
@@ -201,8 +203,8 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
                     e.printStackTrace();
                     // Hand the token to a background worker when the direct sync fails
                     Context context = appInitializer.context;
-                    kb.j_2.e("context", context);
-                    kb.j_2.e("token", str);
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(str, "token");
                     LinkedHashMap map = new LinkedHashMap<>();
                     // The worker receives the token under the input key "token".
                     map.put("token", str);
@@ -220,41 +222,41 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
                 }
                 return ua.p_2.a;
             case 3:
-                com.bumptech.glide.f_2.y(result);
+                ResultKt.throwOnFailure(result);
                 sb.t_2 jobScope = (sb.t_2) this.input;
                 throw null;
             case 4:
-                com.bumptech.glide.f_2.y(result);
+                ResultKt.throwOnFailure(result);
                 MainViewModel viewModel = ((EventSender) this.input).viewModel;
                 String str2 = (String) this.arg;
                 viewModel.events.i(new Event(str2));
                 return ua.p_2.a;
             case 5:
-                com.bumptech.glide.f_2.y(result);
+                ResultKt.throwOnFailure(result);
                 ((StringRelay) this.input).target.handleString((String) this.arg);
                 return ua.p_2.a;
             case 6:
-                com.bumptech.glide.f_2.y(result);
+                ResultKt.throwOnFailure(result);
                 ((TextRelay) this.input).target.handleText((String) this.arg);
                 return ua.p_2.a;
             case 7:
-                com.bumptech.glide.f_2.y(result);
+                ResultKt.throwOnFailure(result);
                 ((ValueRelay) this.input).target.handleValue((String) this.arg);
                 return ua.p_2.a;
             case 8:
-                com.bumptech.glide.f_2.y(result);
+                ResultKt.throwOnFailure(result);
                 d1_2 state = (d1_2) this.input;
                 // This is true only for an x0.d_2 whose a is not greater than arg's a. Every other
                 // state yields false.
                 return state instanceof x0.d_2 && state.a <= ((d1_2) arg).a ? true : flag;
             default:
-                com.bumptech.glide.f_2.y(result);
+                ResultKt.throwOnFailure(result);
                 za.h_2 coroutineContext = ((t_2) this.input).q();
                 za.d_2 key = za.d_2.k;
                 // The caller's context must carry an element under za.d_2.k. That element is cast
                 // to za.e_2 and reused as the interceptor for the new coroutine.
                 za.f_2 element = coroutineContext.l(key);
-                kb.j_2.b(element);
+                Intrinsics.checkNotNull(element);
                 za.e_2 interceptor = (za.e_2) element;
                 Object outcome = interceptor;
                 m_2 deferred = sb.v_2.a();

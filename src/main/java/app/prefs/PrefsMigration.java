@@ -1,5 +1,7 @@
 package app.prefs;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.c4_2;
 
 import java.util.ArrayList;
@@ -35,7 +37,7 @@ public final class PrefsMigration extends bb.i implements q_2 {
 
     @Override
     public final Object o(Object result) {
-        com.bumptech.glide.f_2.y(result);
+        ResultKt.throwOnFailure(result);
         z0.e_2 sharedPrefsView = this.sharedPrefs;
         b1.c_2 currentPrefs = this.preferences;
         // These are the key names that currentPreferences already holds. Any shared-preferences
@@ -47,7 +49,7 @@ public final class PrefsMigration extends bb.i implements q_2 {
             arrayList.add(((b1.g_2) it.next()).a);
         }
         Map<String, ?> all = sharedPrefsView.a.getAll();
-        kb.j_2.d("prefs.all", all);
+        Intrinsics.checkNotNullExpressionValue(all, "prefs.all");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String key = entry.getKey();
@@ -91,19 +93,19 @@ public final class PrefsMigration extends bb.i implements q_2 {
             // Only Boolean, Float, Integer, Long, String and Set values are written. A value of
             // any other type is dropped without an error.
             if (value2 instanceof Boolean) {
-                kb.j_2.e("name", str);
+                Intrinsics.checkNotNullParameter(str, "name");
                 migrated.e(new b1.g_2(str), value2);
             } else if (value2 instanceof Float) {
-                kb.j_2.e("name", str);
+                Intrinsics.checkNotNullParameter(str, "name");
                 migrated.e(new b1.g_2(str), value2);
             } else if (value2 instanceof Integer) {
-                kb.j_2.e("name", str);
+                Intrinsics.checkNotNullParameter(str, "name");
                 migrated.e(new b1.g_2(str), value2);
             } else if (value2 instanceof Long) {
-                kb.j_2.e("name", str);
+                Intrinsics.checkNotNullParameter(str, "name");
                 migrated.e(new b1.g_2(str), value2);
             } else if (value2 instanceof String) {
-                kb.j_2.e("name", str);
+                Intrinsics.checkNotNullParameter(str, "name");
                 migrated.e(new b1.g_2(str), value2);
             } else if (value2 instanceof Set) {
                 // Set entries are keyed through c4_2.G rather than new b1.g_2.

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.lifecycle.u0_2;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.internal.measurement.z3_2;
+import com.google.common.base.Preconditions;
 
 import crash.CrashController;
 import crash.CrashHandler;
@@ -236,9 +236,9 @@ public final class DispatchRunnable implements Runnable {
                 // come from the fresh builder rather than from source.
                 u0_2 builder = ResolutionResult.newBuilder();
                 CallStatus status = (CallStatus) source.l_3;
-                z3_2.l("status", status);
+                Preconditions.checkNotNull(status, "status");
                 StatusResult result = new StatusResult(status, null);
-                z3_2.h(status, "cannot use OK status: %s", !status.isOk());
+                Preconditions.checkArgument(!status.isOk(), "cannot use OK status: %s", status);
                 builder.l_3 = result;
                 ResultAttributes attributes = (ResultAttributes) builder.m;
                 ConfigResult config = (ConfigResult) builder.n;
@@ -264,7 +264,7 @@ public final class DispatchRunnable implements Runnable {
                 // The status names the resolver's host and keeps the IOException as its cause.
                 CallStatus status = CallStatus.UNAVAILABLE.withDescription("Unable to resolve host " + ((DnsResolver) task.resolver).host).withCause(iOException);
                 StatusResult result = new StatusResult(status, null);
-                z3_2.h(status, "cannot use OK status: %s", !status.isOk());
+                Preconditions.checkArgument(!status.isOk(), "cannot use OK status: %s", status);
                 builder.l_3 = result;
                 ResultAttributes attributes = (ResultAttributes) builder.m;
                 ConfigResult config = (ConfigResult) builder.n;
