@@ -51,7 +51,7 @@ import work.WorkConstraints;
 import work.WorkLogger;
 
 import workitems.WorkItem;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // One runnable type shared by several tasks; "kind" selects which one runs.
 public final class TaskRunnable implements Runnable {
@@ -232,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                     spec = handle != null ? handle.spec : null;
                 }
                 // Work with no constraints is never tracked.
-                if (spec != null && !Checks.areEqual(WorkConstraints.NONE, spec.constraints)) {
+                if (spec != null && !Intrinsics.areEqual(WorkConstraints.NONE, spec.constraints)) {
                     // Both maps use the same id key and change under one lock, so they stay in
                     // step.
                     synchronized (tracker.lock) {

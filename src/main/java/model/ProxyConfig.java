@@ -8,7 +8,7 @@ import app0.hidden.Hidden0;
 
 
 import java.util.List;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable proxy settings. Only name, dtProtocol, dtPort, hyPort, dnsServers, udpServers, mode
@@ -65,14 +65,14 @@ public final class ProxyConfig implements Parcelable {
                        List udpServers, String mode, String tlsVersion) {
         // All checks run before any field is assigned, so a null required value fails before
         // construction proceeds.
-        Checks.requireNonNull("name", name);
-        Checks.requireNonNull("dtProtocol", dtProtocol);
-        Checks.requireNonNull("dtPort", dtPort);
-        Checks.requireNonNull("hyPort", hyPort);
-        Checks.requireNonNull("dnsServers", dnsServers);
-        Checks.requireNonNull("udpServers", udpServers);
-        Checks.requireNonNull("mode", mode);
-        Checks.requireNonNull("tlsVersion", tlsVersion);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(dtProtocol, "dtProtocol");
+        Intrinsics.checkNotNullParameter(dtPort, "dtPort");
+        Intrinsics.checkNotNullParameter(hyPort, "hyPort");
+        Intrinsics.checkNotNullParameter(dnsServers, "dnsServers");
+        Intrinsics.checkNotNullParameter(udpServers, "udpServers");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(tlsVersion, "tlsVersion");
         this.name = name;
         this.username = username;
         this.password = password;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app0.App;
 import app0.hidden.Hidden0;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -26,9 +26,9 @@ public final class ResourceInfo implements Parcelable {
     }
 
     public ResourceInfo(String resourceId, String resourceName, String resourceUrl) {
-        Checks.requireNonNull("id", resourceId);
-        Checks.requireNonNull("name", resourceName);
-        Checks.requireNonNull("url", resourceUrl);
+        Intrinsics.checkNotNullParameter(resourceId, "id");
+        Intrinsics.checkNotNullParameter(resourceName, "name");
+        Intrinsics.checkNotNullParameter(resourceUrl, "url");
         this.resourceId = resourceId;
         this.resourceName = resourceName;
         this.resourceUrl = resourceUrl;

@@ -6,7 +6,7 @@ import android.service.voice.VoiceInteractionSessionService;
 
 
 import voice.DtInteractionSession;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the system a fresh session object for every session request.
@@ -15,7 +15,7 @@ public final class DtInteractionSessionService extends VoiceInteractionSessionSe
     @Override
     public final VoiceInteractionSession onNewSession(Bundle bundle) {
         // A null bundle is rejected before a session is built.
-        Checks.checkParam("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         return new DtInteractionSession(this);
     }
 }

@@ -29,7 +29,7 @@ import notifications.NotificationHelper;
 import collection.ArrayMap;
 
 import events.MessageEvent;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DtFirebaseMessagingService extends FirebaseMessagingService {
     public final Object lazyDispatcher;
@@ -63,7 +63,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
             message.data = collected;
         }
         ArrayMap data = message.data;
-        Checks.requireNotNull(data);
+        Intrinsics.checkNotNull(data);
         if (data.isEmpty()) {
             // An empty payload is treated the same as none, so nothing is dispatched or shown.
             data = null;
@@ -90,7 +90,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String token) {
-        Checks.checkParam("token", token);
+        Intrinsics.checkNotNullParameter(token, "token");
         AppInitializer dispatcher = (AppInitializer) ((Lazy) this.lazyDispatcher).getValue();
         // The new token is uploaded asynchronously on the dispatcher's scope.
         Coroutines.launch(dispatcher.scope, null, null, new BackgroundTaskCoroutine(dispatcher, token, null, 2), 3);

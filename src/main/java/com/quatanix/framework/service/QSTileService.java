@@ -35,7 +35,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import app.util.ToastUtils;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quick settings tile that shows the VPN state and starts or stops the VPN on tap.
@@ -73,7 +73,7 @@ public final class QSTileService extends TileService {
                 tileLabel = settings.getName();
             } else {
                 tileLabel = this.getString(R.string.app_name);
-                Checks.checkValue("getString(...)", tileLabel);
+                Intrinsics.checkNotNullExpressionValue(tileLabel, "getString(...)");
             }
             tileIcon = Icon.createWithResource(this.getApplicationContext(), R.drawable.ic_qs_tile_on);
         }
@@ -101,9 +101,9 @@ public final class QSTileService extends TileService {
                 Lazy lookup = this.stringLookup;
                 // Each lookup passes a fallback text used when the key is not present.
                 CharSequence subtitle = ((ConfigOptionList) lookup.getValue()).getLabel("LBL_STATE_DISCONNECTED", "DESCONECTADO").getText();
-                if (Checks.isEqual(this.connectionState, "CONNECTED")) {
+                if (Intrinsics.areEqual(this.connectionState, "CONNECTED")) {
                     subtitle = ((ConfigOptionList) lookup.getValue()).getLabel("LBL_VPN_ESTABLISHED", "VPN ESTABELECIDA").getText();
-                } else if (Checks.isEqual(this.connectionState, "CONNECTING")) {
+                } else if (Intrinsics.areEqual(this.connectionState, "CONNECTING")) {
                     subtitle = ((ConfigOptionList) lookup.getValue()).getLabel("LBL_STATE_CONNECTING", "CONECTANDO...").getText();
                 }
                 subtitleTile.setSubtitle(subtitle);
@@ -134,13 +134,13 @@ public final class QSTileService extends TileService {
             // state does nothing.
             if (state != null && state.intValue() == 1) {
                 Context context = this.getApplicationContext();
-                Checks.checkValue("getApplicationContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                 VpnController.startVpn(context);
                 return;
             }
             if (state != null && state.intValue() == 2) {
                 Context context = this.getApplicationContext();
-                Checks.checkValue("getApplicationContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                 VpnController.stopVpn(context);
             }
         } catch (Exception e) {
@@ -172,7 +172,7 @@ public final class QSTileService extends TileService {
 
             MessageEvent event = MessageEvent.MSG_REGISTER_CLIENT;
             Context context = this.getApplicationContext();
-            Checks.checkValue("getApplicationContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
             // Registering as a client asks for the current state to be broadcast back to this
             // receiver.
             event.send(context);
