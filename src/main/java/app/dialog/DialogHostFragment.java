@@ -14,8 +14,9 @@ import app.vpn.ui.DialogLayoutBinding;
 import binding.LayoutInflation;
 import callbacks.FragmentCallback;
 import fragment.BaseFragment;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import runtime.Checks;
 
 /**
@@ -34,11 +35,11 @@ public final class DialogHostFragment extends BaseFragment {
         super();
         // Indices 2 to 4 resolve view models without locking; 0 and 1 use synchronized lazies
         // because they come from the shared scope.
-        this.stateModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new InjectFactory(this, 2));
-        this.configModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new InjectFactory(this, 3));
-        this.loggerModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new InjectFactory(this, 4));
-        this.hotspotModel = com.bumptech.glide.e_2.g(LazyMode.SYNCHRONIZED, new InjectFactory(this, 0));
-        this.proxyModel = com.bumptech.glide.e_2.g(LazyMode.SYNCHRONIZED, new InjectFactory(this, 1));
+        this.stateModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InjectFactory(this, 2));
+        this.configModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InjectFactory(this, 3));
+        this.loggerModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InjectFactory(this, 4));
+        this.hotspotModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectFactory(this, 0));
+        this.proxyModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectFactory(this, 1));
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class DialogHostFragment extends BaseFragment {
         final DialogLayoutBinding binding = this.binding;
         Checks.checkNotNull(binding);
 
-        binding.setAccountModel(((AccountViewModel) ((LazyValue) this.stateModel).getValue()));
+        binding.setAccountModel(((AccountViewModel) ((Lazy) this.stateModel).getValue()));
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
         final Context context = this.requireContext();
@@ -58,7 +59,7 @@ public final class DialogHostFragment extends BaseFragment {
         // before this line.
         this.dialog = new MessageDialog(context, binding2);
 
-        final c0_2 keyTitle = ((HomeViewModel) ((LazyValue) this.loggerModel).getValue()).dialogRequest;
+        final c0_2 keyTitle = ((HomeViewModel) ((Lazy) this.loggerModel).getValue()).dialogRequest;
         keyTitle.e(this.getViewLifecycleOwner(), new DelegatingObserver(new FragmentCallback(3, this), 1));
     }
 

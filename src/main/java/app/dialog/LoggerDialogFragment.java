@@ -13,8 +13,9 @@ import app.viewmodel.HomeViewModel;
 import app.vpn.ui.DialogLayoutBinding;
 import binding.LayoutInflation;
 import fragment.BaseFragment;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import runtime.Checks;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,8 +31,8 @@ public final class LoggerDialogFragment extends BaseFragment {
 
     public LoggerDialogFragment() {
         super();
-        this.stateModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new SettingsProvider(this, 0));
-        this.configModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new SettingsProvider(this, 1));
+        this.stateModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingsProvider(this, 0));
+        this.configModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingsProvider(this, 1));
     }
 
     @Override
@@ -60,18 +61,18 @@ public final class LoggerDialogFragment extends BaseFragment {
             throw null;
         }
 
-        a.setAccountModel(((AccountViewModel) ((LazyValue) this.stateModel).getValue()));
+        a.setAccountModel(((AccountViewModel) ((Lazy) this.stateModel).getValue()));
         a.setLifecycleOwner(this.getViewLifecycleOwner());
 
         // One flag shared by both observers, starting true, so the message handler and live-time
         // handler coordinate through it.
         final AtomicBoolean atomicBoolean = new AtomicBoolean(true);
 
-        final c0_2 keyTitle = ((HomeViewModel) ((LazyValue) this.configModel).getValue()).deviceSettings;
+        final c0_2 keyTitle = ((HomeViewModel) ((Lazy) this.configModel).getValue()).deviceSettings;
         // Both observers use the view lifecycle and stop with the view.
         keyTitle.e(this.getViewLifecycleOwner(), new FunctionObserver(new PreferenceFlagSetter(atomicBoolean, 1), 6));
 
-        final c0_2 keyLiveTime = ((HomeViewModel) ((LazyValue) this.configModel).getValue()).liveTime;
+        final c0_2 keyLiveTime = ((HomeViewModel) ((Lazy) this.configModel).getValue()).liveTime;
         keyLiveTime.e(this.getViewLifecycleOwner(), new FunctionObserver(new ActionHandler(atomicBoolean, 1, this), 6));
     }
 
@@ -113,6 +114,6 @@ public final class LoggerDialogFragment extends BaseFragment {
     @Override
     public void onStop() {
         this.called = true;
-        ((HomeViewModel) ((LazyValue) this.configModel).getValue()).consumePendingNotification();
+        ((HomeViewModel) ((Lazy) this.configModel).getValue()).consumePendingNotification();
     }
 }

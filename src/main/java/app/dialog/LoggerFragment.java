@@ -15,8 +15,9 @@ import app.vpn.ui.LayoutLoggerBinding;
 import binding.LayoutInflation;
 import callbacks.FragmentCallback;
 import fragment.BaseFragment;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import runtime.Checks;
 
 /**
@@ -33,9 +34,9 @@ public final class LoggerFragment extends BaseFragment {
         super();
         // The constructor's index order is not the field order: index 0 feeds stateModel, index 1
         // configModel and index 2 loggerModel, matching the casts in onViewCreated.
-        this.stateModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new LoggerProvider(this, 0));
-        this.configModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new LoggerProvider(this, 1));
-        this.loggerModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new LoggerProvider(this, 2));
+        this.stateModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoggerProvider(this, 0));
+        this.configModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoggerProvider(this, 1));
+        this.loggerModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoggerProvider(this, 2));
     }
 
     @Override
@@ -49,9 +50,9 @@ public final class LoggerFragment extends BaseFragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        binding.setAccountModel(((AccountViewModel) ((LazyValue) this.stateModel).getValue()));
-        binding.setHomeModel(((HomeViewModel) ((LazyValue) this.loggerModel).getValue()));
-        binding.setSettingsModel(((SettingsViewModel) ((LazyValue) this.configModel).getValue()));
+        binding.setAccountModel(((AccountViewModel) ((Lazy) this.stateModel).getValue()));
+        binding.setHomeModel(((HomeViewModel) ((Lazy) this.loggerModel).getValue()));
+        binding.setSettingsModel(((SettingsViewModel) ((Lazy) this.configModel).getValue()));
         // Binding the view lifecycle lets LiveData-backed bindings stop updating when the view is
         // destroyed.
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
@@ -81,7 +82,7 @@ public final class LoggerFragment extends BaseFragment {
         // The dialog is stored only after its content and close button are wired, so onDestroy
         // sees either null or a ready dialog.
         this.dialog = dialog;
-        final c0_2 keyTitle = ((HomeViewModel) ((LazyValue) this.loggerModel).getValue()).loggerState;
+        final c0_2 keyTitle = ((HomeViewModel) ((Lazy) this.loggerModel).getValue()).loggerState;
         // The observer is tied to the view lifecycle, so it is removed with the view and not
         // leaked across recreations.
         keyTitle.e(this.getViewLifecycleOwner(), new DelegatingObserver(new FragmentCallback(5, this), 3));

@@ -12,7 +12,7 @@ import app.viewmodel.HomeViewModel;
 import com.core.hotspot.service.HotSpotService;
 import compat.Services;
 import eventbus.Signals;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * One listener class for every menu entry; action picks the behaviour and must match the numbers
@@ -61,27 +61,27 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2: {
                 final Object hint = this.owner.loggerModel;
                 // A null event counts as hidden, so the first click shows the logger.
-                final Event d = (Event) ((HomeViewModel) ((LazyValue) hint).getValue()).loggerVisible.d();
+                final Event d = (Event) ((HomeViewModel) ((Lazy) hint).getValue()).loggerVisible.d();
                 if (d != null && (Boolean) d.value) {
-                    ((HomeViewModel) ((LazyValue) hint).getValue()).loggerVisible.i(new Event(Boolean.FALSE));
+                    ((HomeViewModel) ((Lazy) hint).getValue()).loggerVisible.i(new Event(Boolean.FALSE));
                 } else {
-                    ((HomeViewModel) ((LazyValue) hint).getValue()).loggerVisible.i(new Event(Boolean.TRUE));
+                    ((HomeViewModel) ((Lazy) hint).getValue()).loggerVisible.i(new Event(Boolean.TRUE));
                 }
                 return;
             }
             // Actions 3 and up only fire an account event; any unknown action falls through to
             // logsEvent.
             case 3:
-                value = ((AccountViewModel) ((LazyValue) this.owner.stateModel).getValue()).closeEvent;
+                value = ((AccountViewModel) ((Lazy) this.owner.stateModel).getValue()).closeEvent;
                 break;
             case 4:
-                value = ((AccountViewModel) ((LazyValue) this.owner.stateModel).getValue()).speedTestEvent;
+                value = ((AccountViewModel) ((Lazy) this.owner.stateModel).getValue()).speedTestEvent;
                 break;
             case 5:
-                value = ((AccountViewModel) ((LazyValue) this.owner.stateModel).getValue()).hotspotEvent;
+                value = ((AccountViewModel) ((Lazy) this.owner.stateModel).getValue()).hotspotEvent;
                 break;
             default:
-                value = ((AccountViewModel) ((LazyValue) this.owner.stateModel).getValue()).logsEvent;
+                value = ((AccountViewModel) ((Lazy) this.owner.stateModel).getValue()).logsEvent;
                 break;
         }
         Signals.emit(null, (androidx.lifecycle.MutableLiveData) value);

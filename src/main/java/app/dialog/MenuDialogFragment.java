@@ -14,8 +14,9 @@ import app.vpn.ui.DialogMenuBinding;
 import binding.LayoutInflation;
 import callbacks.FragmentCallback;
 import fragment.BaseFragment;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import runtime.Checks;
 
 /**
@@ -30,9 +31,9 @@ public final class MenuDialogFragment extends BaseFragment {
 
     public MenuDialogFragment() {
         super();
-        this.stateModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new MenuProvider(this, 0));
-        this.configModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new MenuProvider(this, 1));
-        this.loggerModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new MenuProvider(this, 2));
+        this.stateModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MenuProvider(this, 0));
+        this.configModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MenuProvider(this, 1));
+        this.loggerModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MenuProvider(this, 2));
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class MenuDialogFragment extends BaseFragment {
 
         final DialogMenuBinding binding = this.binding;
         if (binding != null) {
-            final AccountViewModel value = (AccountViewModel) ((LazyValue) this.stateModel).getValue();
+            final AccountViewModel value = (AccountViewModel) ((Lazy) this.stateModel).getValue();
             // Both branches do the same work, so the layout variant does not change how models are
             // bound.
             switch (binding.layoutIndex) {
@@ -66,7 +67,7 @@ public final class MenuDialogFragment extends BaseFragment {
                     binding.requestRebind();
                     break;
             }
-            final SettingsViewModel value1 = (SettingsViewModel) ((LazyValue) this.configModel).getValue();
+            final SettingsViewModel value1 = (SettingsViewModel) ((Lazy) this.configModel).getValue();
             switch (binding.layoutIndex) {
                 case 0:
                     binding.settingsModel = value1;
@@ -99,7 +100,7 @@ public final class MenuDialogFragment extends BaseFragment {
             if (root != null) {
                 dialog.setContentView(root);
                 this.dialog = dialog;
-                final c0_2 keyTitle = ((HomeViewModel) ((LazyValue) this.loggerModel).getValue()).menuState;
+                final c0_2 keyTitle = ((HomeViewModel) ((Lazy) this.loggerModel).getValue()).menuState;
                 // The menu state observer is attached before listeners, but both depend only on
                 // the view lifecycle already being available.
                 keyTitle.e(this.getViewLifecycleOwner(), new DelegatingObserver(new FragmentCallback(6, this), 4));

@@ -13,8 +13,9 @@ import app.vpn.ui.DialogLayoutBinding;
 import binding.LayoutInflation;
 import callbacks.FragmentCallback;
 import fragment.BaseFragment;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import runtime.Checks;
 
 /**
@@ -28,8 +29,8 @@ public final class ProgressDialogFragment extends BaseFragment {
 
     public ProgressDialogFragment() {
         super();
-        this.stateModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new DialogProvider(this, 0));
-        this.configModel = com.bumptech.glide.e_2.g(LazyMode.NONE, new DialogProvider(this, 1));
+        this.stateModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DialogProvider(this, 0));
+        this.configModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DialogProvider(this, 1));
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class ProgressDialogFragment extends BaseFragment {
         if (binding != null) {
             // Binding models are set only when the binding exists; the dialog below still requires
             // it and throws otherwise.
-            binding.setAccountModel(((AccountViewModel) ((LazyValue) this.stateModel).getValue()));
+            binding.setAccountModel(((AccountViewModel) ((Lazy) this.stateModel).getValue()));
             binding.setLifecycleOwner(this.getViewLifecycleOwner());
         }
 
@@ -55,7 +56,7 @@ public final class ProgressDialogFragment extends BaseFragment {
             dialog2.setCancelable(false);
         }
 
-        final c0_2 keyTitle = ((AccountViewModel) ((LazyValue) this.stateModel).getValue()).messageEvent;
+        final c0_2 keyTitle = ((AccountViewModel) ((Lazy) this.stateModel).getValue()).messageEvent;
         // Observing on the view lifecycle removes the observer when the view is destroyed.
         keyTitle.e(this.getViewLifecycleOwner(), new DelegatingObserver(new FragmentCallback(4, this), 2));
     }

@@ -9,7 +9,6 @@ import app.prefs.BackgroundTaskCoroutine;
 
 import initializers.DispatcherInitializer;
 
-import com.bumptech.glide.Lazies;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.tencent.mmkv.MMKV;
 
@@ -21,8 +20,9 @@ import org.json.JSONObject;
 
 import coroutines.Coroutines;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import notifications.NotificationHelper;
 
@@ -37,7 +37,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
 
     public DtFirebaseMessagingService() {
         DispatcherInitializer initializer = new DispatcherInitializer(2, this);
-        this.lazyDispatcher = Lazies.lazy(LazyMode.SYNCHRONIZED, initializer);
+        this.lazyDispatcher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
         this.store = MMKV.defaultMMKV();
     }
 

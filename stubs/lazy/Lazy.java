@@ -1,5 +1,0 @@
-package lazy;
-
-/** Another name the app's files give Kotlin's Lazy. */
-public interface Lazy<T> extends kotlin.Lazy<T> {
-}
