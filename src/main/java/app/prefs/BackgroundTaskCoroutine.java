@@ -1,5 +1,6 @@
 package app.prefs;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import a4.s_2;
@@ -67,32 +68,32 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
     public final Object h(Object param, Object continuation) {
         switch (caseId) {
             case 0:
-                return ((BackgroundTaskCoroutine) l((b1.c_2) param, (za.c_2) continuation)).o(ua.p_2.a);
+                return ((BackgroundTaskCoroutine) l((b1.c_2) param, (za.c_2) continuation)).o(Unit.INSTANCE);
             case 1:
-                ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(ua.p_2.a);
-                return ua.p_2.a;
+                ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(ua.p_2.a);
-                return ua.p_2.a;
+                ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(ua.p_2.a);
+                ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(Unit.INSTANCE);
                 throw null;
             case 4:
-                ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(ua.p_2.a);
-                return ua.p_2.a;
+                ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(ua.p_2.a);
-                return ua.p_2.a;
+                ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(ua.p_2.a);
-                return ua.p_2.a;
+                ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(ua.p_2.a);
-                return ua.p_2.a;
+                ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                return ((BackgroundTaskCoroutine) l((d1_2) param, (za.c_2) continuation)).o(ua.p_2.a);
+                return ((BackgroundTaskCoroutine) l((d1_2) param, (za.c_2) continuation)).o(Unit.INSTANCE);
             default:
-                return ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(ua.p_2.a);
+                return ((BackgroundTaskCoroutine) l((t_2) param, (za.c_2) continuation)).o(Unit.INSTANCE);
         }
     }
 
@@ -185,7 +186,7 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
                 } else {
                     sb.v_2.f(scope.q(), null);
                 }
-                return ua.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) this.arg;
                 AppInitializer appInitializer = (AppInitializer) this.input;
@@ -220,7 +221,7 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
                     // A later failure's request takes the place of a pending one.
                     u_2.o(context).g("FcmTokenSyncWorker", r2.l_2.REPLACE, request);
                 }
-                return ua.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(result);
                 sb.t_2 jobScope = (sb.t_2) this.input;
@@ -230,19 +231,19 @@ public final class BackgroundTaskCoroutine extends bb.i implements p_2 {
                 MainViewModel viewModel = ((EventSender) this.input).viewModel;
                 String str2 = (String) this.arg;
                 viewModel.events.i(new Event(str2));
-                return ua.p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ResultKt.throwOnFailure(result);
                 ((StringRelay) this.input).target.handleString((String) this.arg);
-                return ua.p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(result);
                 ((TextRelay) this.input).target.handleText((String) this.arg);
-                return ua.p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ResultKt.throwOnFailure(result);
                 ((ValueRelay) this.input).target.handleValue((String) this.arg);
-                return ua.p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ResultKt.throwOnFailure(result);
                 d1_2 state = (d1_2) this.input;

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.c4_2;
@@ -12,7 +13,6 @@ import java.util.Set;
 
 import jb.q_2;
 
-import ua.p_2;
 
 import va.t_2;
 
@@ -32,7 +32,7 @@ public final class PrefsMigration extends bb.i implements q_2 {
         PrefsMigration prefsMigration = new PrefsMigration(3, (za.c_2) continuation);
         prefsMigration.sharedPrefs = (z0.e_2) prefsView;
         prefsMigration.preferences = (b1.c_2) currentPreferences;
-        return prefsMigration.o(p_2.a);
+        return prefsMigration.o(Unit.INSTANCE);
     }
 
     @Override
