@@ -124,7 +124,7 @@ import widget.ValueSource;
 
 import wire.ClientStream;
 import wire.Streams;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many roles; family picks the role and instance holds the role's object, so
@@ -383,9 +383,9 @@ public class Adapter implements PresenterCallback, ValueSource, MenuCallback, Co
         switch (family) {
             case 13:
                 {
-                    Checks.checkNotNullParameter("timeUnit", TimeUnit.MINUTES);
+                    Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
                     TaskRunner runner = TaskRunner.INSTANCE;
-                    Checks.checkNotNullParameter("taskRunner", runner);
+                    Intrinsics.checkNotNullParameter(runner, "taskRunner");
                     ConnectionPool pool = new ConnectionPool(runner);
                     instance = pool;
                     return;

@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 
 
 import text.Strings;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonConfig {
     /**
@@ -20,7 +20,7 @@ public abstract class JsonConfig {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             // An unset property fails here and is caught below, so it falls back like a
             // non-number.
-            Checks.checkNotNullExpression("getProperty(...)", property);
+            Intrinsics.checkNotNullExpressionValue(property, "getProperty(...)");
             target = Strings.toIntOrNull(property);
         } catch (Throwable th) {
             target = ResultKt.createFailure(th);

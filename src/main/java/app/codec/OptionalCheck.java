@@ -4,7 +4,7 @@ import descriptors.Descriptor;
 
 import functions.Func2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FunctionRef;
 
 /**
@@ -21,7 +21,7 @@ public final class OptionalCheck extends FunctionRef implements Func2 {
     public final Object invoke(Object object, Object object2) {
         Descriptor descriptor = (Descriptor) object;
         int index = ((Number) object2).intValue();
-        Checks.checkNotNullParameter("p0", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "p0");
         OptionalFieldReader reader = (OptionalFieldReader)this.receiver;
         reader.getClass();
         // Absent means required but nullable, e.g. a non-optional String? element; the result is

@@ -3,7 +3,7 @@ package app.codec;
 import descriptors.Descriptor;
 
 import markers.ElementMarker;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -16,7 +16,7 @@ public final class OptionalFieldReader {
     public boolean absent;
 
     public OptionalFieldReader(Descriptor descriptor) {
-        Checks.checkNotNullParameter("descriptor", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // The marker calls back with descriptor and index to decide absence.
         this.delegate = new ElementMarker(
                 descriptor,

@@ -2,7 +2,7 @@ package app.codec;
 
 
 import serialization.FormatException;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidationException extends FormatException {
 
@@ -11,7 +11,7 @@ public final class ValidationException extends FormatException {
      */
     public ValidationException(String message) {
         super(message);
-        Checks.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     /**

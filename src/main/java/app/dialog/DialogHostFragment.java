@@ -17,7 +17,7 @@ import fragment.BaseFragment;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a MessageDialog driven by HomeViewModel's dialogRequest stream.
@@ -44,17 +44,17 @@ public final class DialogHostFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view) {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         final DialogLayoutBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
 
         binding.setAccountModel(((AccountViewModel) ((Lazy) this.stateModel).getValue()));
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
         final Context context = this.requireContext();
         final DialogLayoutBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         // The dialog wraps the same binding the fragment inflated, so the binding must exist
         // before this line.
         this.dialog = new MessageDialog(context, binding2);
@@ -65,13 +65,13 @@ public final class DialogHostFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Unlike the other fragments, the layout is inflated against the parent group here.
         final DialogLayoutBinding inflate = (DialogLayoutBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.dialog, group);
         this.binding = inflate;
-        Checks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         final View root = inflate.root;
-        Checks.checkExpression("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -84,13 +84,13 @@ public final class DialogHostFragment extends BaseFragment {
         this.called = true;
         final Dialog dialog = this.dialog;
         if (dialog == null) {
-            Checks.throwUninitialized("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         if (dialog.isShowing()) {
             final Dialog dialog2 = this.dialog;
             if (dialog2 == null) {
-                Checks.throwUninitialized("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
             dialog2.cancel();

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -19,7 +19,7 @@ public class FullWidthDialog extends Dialog {
 
     @Override
     public final void setContentView(final View view) {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setContentView(view);
 
         final Window window = this.getWindow();

@@ -16,7 +16,7 @@ import fragment.BaseFragment;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -37,18 +37,18 @@ public final class LoggerDialogFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view) {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         final Context context = this.requireContext();
         final DialogLayoutBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         (this.dialog = new MessageDialog(context, binding)).setup();
         final MessageDialog dialog = this.dialog;
         if (dialog == null) {
-            Checks.throwUninitialized("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
 
@@ -57,7 +57,7 @@ public final class LoggerDialogFragment extends BaseFragment {
 
         final DialogLayoutBinding a = this.binding;
         if (a == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -78,13 +78,13 @@ public final class LoggerDialogFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         final DialogLayoutBinding inflate = (DialogLayoutBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.dialog, null);
-        Checks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         final View root = inflate.root;
-        Checks.checkExpression("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -94,13 +94,13 @@ public final class LoggerDialogFragment extends BaseFragment {
         final Dialog dialog = this.dialog;
         if (dialog != null) {
             if (dialog == null) {
-                Checks.throwUninitialized("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
             if (dialog.isShowing()) {
                 final Dialog dialog2 = this.dialog;
                 if (dialog2 == null) {
-                    Checks.throwUninitialized("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog2.cancel();

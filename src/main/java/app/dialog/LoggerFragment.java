@@ -18,7 +18,7 @@ import fragment.BaseFragment;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom dialog showing the logger layout, bound to the account, home and settings view models.
@@ -41,13 +41,13 @@ public final class LoggerFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view) {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Binding is set in onCreateView, so this throws if the view was not inflated through this
         // fragment.
         final LayoutLoggerBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.setAccountModel(((AccountViewModel) ((Lazy) this.stateModel).getValue()));
@@ -61,12 +61,12 @@ public final class LoggerFragment extends BaseFragment {
 
         final LayoutLoggerBinding binding2 = this.binding;
         if (binding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         final View root = binding2.root;
-        Checks.checkExpression("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         // The inflated root is moved into a separate dialog window rather than shown in the
         // fragment's own container.
@@ -74,7 +74,7 @@ public final class LoggerFragment extends BaseFragment {
 
         final LayoutLoggerBinding binding3 = this.binding;
         if (binding3 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.close.setOnClickListener(new ClickDispatcher(dialog, 2));
@@ -90,12 +90,12 @@ public final class LoggerFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final LayoutLoggerBinding inflate = (LayoutLoggerBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.layout_logger, null);
-        Checks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         final View root = inflate.root;
-        Checks.checkExpression("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -17,7 +17,7 @@ import fragment.BaseFragment;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu shown in a FullWidthDialog, with each entry wired to a MenuClickListener action.
@@ -38,7 +38,7 @@ public final class MenuDialogFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view) {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         final DialogMenuBinding binding = this.binding;
         if (binding != null) {
@@ -161,12 +161,12 @@ public final class MenuDialogFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final DialogMenuBinding inflate = (DialogMenuBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.dialog_menu, null);
         this.binding = inflate;
-        Checks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         final View root = inflate.root;
-        Checks.checkExpression("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

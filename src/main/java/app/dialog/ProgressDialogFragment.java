@@ -16,7 +16,7 @@ import fragment.BaseFragment;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a non-cancellable MessageDialog that reacts to AccountViewModel's messageEvent.
@@ -35,7 +35,7 @@ public final class ProgressDialogFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view) {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         final DialogLayoutBinding binding = this.binding;
         if (binding != null) {
@@ -47,7 +47,7 @@ public final class ProgressDialogFragment extends BaseFragment {
 
         final Context context = this.requireContext();
         final DialogLayoutBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         (this.dialog = new MessageDialog(context, binding2)).setup();
 
         final MessageDialog dialog2 = this.dialog;
@@ -63,12 +63,12 @@ public final class ProgressDialogFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding field is assigned before the null check, so a failed inflate still leaves
         // the field null.
         final DialogLayoutBinding v = this.binding = (DialogLayoutBinding) LayoutInflation.inflate(inflater, com.trymos.app.R.layout.dialog, null);
         final View root = v == null ? null : v.root;
-        Checks.checkNotNull(root);
+        Intrinsics.checkNotNull(root);
         return root;
     }
 

@@ -55,7 +55,7 @@ import java.util.Iterator;
 import java.util.Timer;
 
 import org.json.JSONObject;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver class serves several registrations. kind fixes the type target must have: 0
@@ -214,12 +214,12 @@ public final class ProfileSource extends BroadcastReceiver {
                         // deviceId must be set before a connect event arrives, otherwise this
                         // throws.
                         if (deviceId == null) {
-                            Checks.throwUninitialized("deviceId");
+                            Intrinsics.throwUninitializedPropertyAccessException("deviceId");
                             throw null;
                         }
                         // The name is never blank and the saved default is "". So a device with
                         // nothing saved always syncs, and an unchanged name never re-syncs.
-                        if (!Checks.areEqual(savedUsername, username)) {
+                        if (!Intrinsics.areEqual(savedUsername, username)) {
                             final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                             // loads the dispatcher pool
                             final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -312,7 +312,7 @@ public final class ProfileSource extends BroadcastReceiver {
                         }
                         final Logger logger = viewModel.logger;
                         ((LoggerImpl) logger).log("LBL_FORCE_AIRPLANE_MODE_TOGGLE", new Object[0]);
-                        if (Checks.areEqual((Object) viewModel.isEnabled.d(), (Object) true)) {
+                        if (Intrinsics.areEqual((Object) viewModel.isEnabled.d(), (Object) true)) {
                             viewModel.dismissDialog();
                             break;
                         }
@@ -328,7 +328,7 @@ public final class ProfileSource extends BroadcastReceiver {
                     case 12: {
                         // Only the exact content "1" shows the dialog. Null or any other text
                         // hides it.
-                        final boolean a3 = Checks.areEqual((Object) stringExtra, (Object) "1");
+                        final boolean a3 = Intrinsics.areEqual((Object) stringExtra, (Object) "1");
                         viewModel.dialogVisible.i(a3);
                         break;
                     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateLastSeenService implements KoinComponent {
     public final Object lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeviceStub.class), null, null));
@@ -38,7 +38,7 @@ public final class UpdateLastSeenService implements KoinComponent {
         final String id = DeviceIdHolder.deviceId;
         // DeviceIdHolder.deviceId must be set before construction, otherwise this throws.
         if (id == null) {
-            Checks.throwUninitialized("deviceId");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceId");
             throw null;
         }
         this.deviceId = id;
