@@ -36,6 +36,10 @@ public class QSTileServiceTest {
 
         start.run("tile click".split(" ", 3));
         start.run("wait DISCONNECTED".split(" ", 3));
+        // The screen and the tile each hear the state on their own; the tile may follow a moment later
+        for (int i = 0; i < 10 && start.tile.getQsTile().getState() != Tile.STATE_INACTIVE; i++) {
+            start.run("pause 1".split(" ", 3));
+        }
         assertEquals(Tile.STATE_INACTIVE, start.tile.getQsTile().getState());
     }
 }
