@@ -61,7 +61,8 @@ class ProxyRelay(private val clientChannel: SocketChannel) : Thread() {
                         val data = String(buffer.array(), 0, readCount, Charsets.ISO_8859_1)
                             .split("\r\n")
                         val requestLine = data.first().split(" ")
-                        requestState.requestLine = RequestLine(requestLine[1], requestLine[0].also { defaultMethod -> requestState.method = defaultMethod })
+                        requestState.method = requestLine[0]
+                        requestState.requestLine = RequestLine(requestLine[1], requestState.method)
                         requestState.version = requestLine[2]
 
                         val possibleHeaders = data

@@ -3,9 +3,8 @@ package request.coordinate;
 import state.StateUtil;
 
 /**
- * Pairs a full request with a thumbnail request under one shared lock. firstState tracks
- * fullRequest and secondState tracks thumbRequest. Callers outside the pair only ever see
- * firstState.
+ * Pairs a full request with a thumbnail request under one shared lock; callers outside the pair
+ * only ever see fullState.
  */
 public final class PairedRequestCoordinator implements RequestCoordinator, Request {
     public final Object lock;
@@ -13,8 +12,8 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     public volatile SingleRequest fullRequest;
     public volatile Request thumbRequest;
     // states: 1 running, 2 paused, 3 cleared, 4 succeeded, 5 failed
-    public int firstState = 3;
-    public int secondState = 3;
+    public int fullState = 3;
+    public int thumbState = 3;
     public boolean isBeginning;
 
     public PairedRequestCoordinator(Object obj, RequestCoordinator parent) {
@@ -60,7 +59,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
             RequestCoordinator requestCoordinator = parent;
             // The full request may always report a clear. The thumbnail may report one only until
             // the full request has succeeded.
-            z = (requestCoordinator == null || requestCoordinator.canNotifyCleared(this)) && (request.equals(fullRequest) || firstState != 4);
+            z = (requestCoordinator == null || requestCoordinator.canNotifyCleared(this)) && (request.equals(fullRequest) || fullState != 4);
         }
         return z;
     }
@@ -72,7 +71,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
             RequestCoordinator requestCoordinator = parent;
             // Status changes come only from the full request, and are suppressed while the pair is
             // paused.
-            z = (requestCoordinator == null || requestCoordinator.canNotifyStatusChanged(this)) && request.equals(fullRequest) && firstState != 2;
+            z = (requestCoordinator == null || requestCoordinator.canNotifyStatusChanged(this)) && request.equals(fullRequest) && fullState != 2;
         }
         return z;
     }
@@ -82,17 +81,17 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
         synchronized (lock) {
             // A thumbnail success is only recorded, so it never reaches the parent.
             if (request.equals(thumbRequest)) {
-                secondState = 4;
+                thumbState = 4;
                 return;
             }
-            firstState = 4;
+            fullState = 4;
             RequestCoordinator requestCoordinator = parent;
             if (requestCoordinator != null) {
                 // The parent hears of the success before the thumbnail is cleared. A thumbnail
                 // still in flight is then dropped.
                 requestCoordinator.onRequestSuccess(this);
             }
-            if (!StateUtil.isTerminal(secondState)) {
+            if (!StateUtil.isTerminal(thumbState)) {
                 thumbRequest.clear();
             }
         }
@@ -103,10 +102,10 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
         synchronized (lock) {
             // Anything other than fullRequest is counted as a thumbnail failure.
             if (!request.equals(fullRequest)) {
-                secondState = 5;
+                thumbState = 5;
                 return;
             }
-            firstState = 5;
+            fullState = 5;
             RequestCoordinator requestCoordinator = parent;
             if (requestCoordinator != null) {
                 requestCoordinator.onRequestFailed(this);
@@ -118,7 +117,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     public final boolean isCleared() {
         boolean z;
         synchronized (lock) {
-            z = firstState == 3;
+            z = fullState == 3;
         }
         return z;
     }
@@ -127,7 +126,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     public final boolean isComplete() {
         boolean z;
         synchronized (lock) {
-            z = firstState == 4;
+            z = fullState == 4;
         }
         return z;
     }
@@ -136,7 +135,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     public final boolean isRunning() {
         boolean z;
         synchronized (lock) {
-            z = firstState == 1;
+            z = fullState == 1;
         }
         return z;
     }
@@ -150,12 +149,12 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
             try {
                 // The thumbnail is not restarted once the full request has succeeded or while it
                 // is already running.
-                if (!(firstState == 4 || secondState == 1)) {
-                    secondState = 1;
+                if (!(fullState == 4 || thumbState == 1)) {
+                    thumbState = 1;
                     thumbRequest.begin();
                 }
-                if (isBeginning && firstState != 1) {
-                    firstState = 1;
+                if (isBeginning && fullState != 1) {
+                    fullState = 1;
                     fullRequest.begin();
                 }
             } finally {
@@ -170,8 +169,8 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
             isBeginning = false;
             // States are reset before the children are cleared, so callbacks fired by clear() see
             // the cleared pair.
-            firstState = 3;
-            secondState = 3;
+            fullState = 3;
+            thumbState = 3;
             thumbRequest.clear();
             fullRequest.clear();
         }
@@ -181,12 +180,12 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     public final void pause() {
         synchronized (lock) {
             // Requests whose state StateUtil treats as terminal keep their state.
-            if (!StateUtil.isTerminal(secondState)) {
-                secondState = 2;
+            if (!StateUtil.isTerminal(thumbState)) {
+                thumbState = 2;
                 thumbRequest.pause();
             }
-            if (!StateUtil.isTerminal(firstState)) {
-                firstState = 2;
+            if (!StateUtil.isTerminal(fullState)) {
+                fullState = 2;
                 fullRequest.pause();
             }
         }
