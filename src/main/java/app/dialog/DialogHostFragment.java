@@ -81,7 +81,7 @@ public final class DialogHostFragment extends BaseFragment {
      */
     @Override
     public void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         final Dialog dialog = this.dialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialog");

@@ -90,7 +90,7 @@ public final class LoggerDialogFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        this.called = true;
+        super.onDestroy();
         final Dialog dialog = this.dialog;
         if (dialog != null) {
             if (dialog == null) {
@@ -113,7 +113,7 @@ public final class LoggerDialogFragment extends BaseFragment {
      */
     @Override
     public void onStop() {
-        this.called = true;
+        super.onStop();
         ((HomeViewModel) ((Lazy) this.configModel).getValue()).consumePendingNotification();
     }
 }

@@ -105,7 +105,7 @@ public final class LoggerFragment extends BaseFragment {
      */
     @Override
     public void onDestroy() {
-        this.called = true;
+        super.onDestroy();
         Dialog dialog = this.dialog;
         if (dialog != null) {
             if (!dialog.isShowing()) {

@@ -175,7 +175,7 @@ public final class MenuDialogFragment extends BaseFragment {
      */
     @Override
     public void onDestroy() {
-        this.called = true;
+        super.onDestroy();
         final Dialog dialog = this.dialog;
         if (dialog != null && dialog.isShowing()) {
             final Dialog dialog2 = this.dialog;

@@ -77,7 +77,7 @@ public final class ProgressDialogFragment extends BaseFragment {
      */
     @Override
     public void onDestroy() {
-        this.called = true;
+        super.onDestroy();
         final Dialog dialog = this.dialog;
         if (dialog != null && dialog.isShowing()) {
             final Dialog dialog2 = this.dialog;
