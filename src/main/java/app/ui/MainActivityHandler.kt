@@ -78,15 +78,15 @@ class MainActivityHandler(
 
             3 -> {
 
-                val profileViewModel = activity.settingsViewModel
-                profileViewModel.settings.value =
-                    AppConfigRepository.getCachedAppConfig(profileViewModel.appConfigRepository).data
+                val settingsViewModel = activity.settingsViewModel
+                settingsViewModel.settings.value =
+                    AppConfigRepository.getCachedAppConfig(settingsViewModel.appConfigRepository).data
             }
 
             4 -> {
 
-                val serverViewModel = activity.labelsViewModel
-                serverViewModel.labels.value = TextRepository.load(serverViewModel.textRepository).data
+                val labelsViewModel = activity.labelsViewModel
+                labelsViewModel.labels.value = TextRepository.load(labelsViewModel.textRepository).data
             }
 
             5 -> {
@@ -284,10 +284,10 @@ class MainActivityHandler(
                         false
                     )
                         ?.apply {
-                            serverViewModel = activity.labelsViewModel
-                            profileViewModel = activity.settingsViewModel
+                            labelsViewModel = activity.labelsViewModel
+                            settingsViewModel = activity.settingsViewModel
                             homeViewModel = activity.homeViewModel
-                            appViewModel = activity.configViewModel
+                            configViewModel = activity.configViewModel
                             credentialsViewModel = (activity.`credentialsViewModel$delegate` as Lazy<*>).value as CredentialsViewModel
                             lifecycleOwner = activity
                         }
@@ -366,13 +366,13 @@ class MainActivityHandler(
                 if (!event!!.hasBeenHandled) {
                     event.contentIfNotHandled
                     activity.showToast(Event("LBL_SEARCHING_FOR_UPDATES"))
-                    val serverViewModel = activity.labelsViewModel
+                    val labelsViewModel = activity.labelsViewModel
                     // Each refresh runs on its own thread, so the three may finish in any order.
-                    thread { serverViewModel.refresh() }
-                    val profileViewModel = activity.settingsViewModel
-                    thread { profileViewModel.refresh() }
-                    val appViewModel = activity.configViewModel
-                    thread { appViewModel.checkUpdate() }
+                    thread { labelsViewModel.refresh() }
+                    val settingsViewModel = activity.settingsViewModel
+                    thread { settingsViewModel.refresh() }
+                    val configViewModel = activity.configViewModel
+                    thread { configViewModel.checkUpdate() }
                     // Stamps the time the refresh was started, not when it completed.
                     ((activity.`prefs$delegate` as Lazy<*>).value as MMKV).putLong("lastTime", System.currentTimeMillis())
                 }

@@ -22,10 +22,10 @@ import app.viewmodel.SettingsViewModel;
  */
 public class LayoutWebviewBinding extends PlainBinding {
     public final WebView webView;
-    private LabelsViewModel serverViewModel;
-    private SettingsViewModel profileViewModel;
+    private LabelsViewModel labelsViewModel;
+    private SettingsViewModel settingsViewModel;
     private HomeViewModel homeViewModel;
-    private ConfigViewModel appViewModel;
+    private ConfigViewModel configViewModel;
     private CredentialsViewModel credentialsViewModel;
 
     public LayoutWebviewBinding(View root, WebView webView) {
@@ -33,21 +33,21 @@ public class LayoutWebviewBinding extends PlainBinding {
         this.webView = webView;
     }
 
-    public LabelsViewModel getServerViewModel() {
-        return serverViewModel;
+    public LabelsViewModel getLabelsViewModel() {
+        return labelsViewModel;
     }
 
-    public void setServerViewModel(LabelsViewModel serverViewModel) {
-        this.serverViewModel = serverViewModel;
+    public void setLabelsViewModel(LabelsViewModel labelsViewModel) {
+        this.labelsViewModel = labelsViewModel;
     }
 
-    public SettingsViewModel getProfileViewModel() {
-        return profileViewModel;
+    public SettingsViewModel getSettingsViewModel() {
+        return settingsViewModel;
     }
 
-    public void setProfileViewModel(SettingsViewModel profileViewModel) {
-        this.profileViewModel = profileViewModel;
-        SettingStore settings = profileViewModel.settings.getValue();
+    public void setSettingsViewModel(SettingsViewModel settingsViewModel) {
+        this.settingsViewModel = settingsViewModel;
+        SettingStore settings = settingsViewModel.settings.getValue();
         Object html = settings == null ? null : settings.getSetting("APP_WEB_VIEW").value;
         webView.getSettings().setJavaScriptEnabled(true);
         if (html instanceof String && !((String) html).isEmpty()) {
@@ -64,12 +64,12 @@ public class LayoutWebviewBinding extends PlainBinding {
         SupportWebViewAdapter.attachBridges(webView, homeViewModel);
     }
 
-    public ConfigViewModel getAppViewModel() {
-        return appViewModel;
+    public ConfigViewModel getConfigViewModel() {
+        return configViewModel;
     }
 
-    public void setAppViewModel(ConfigViewModel appViewModel) {
-        this.appViewModel = appViewModel;
+    public void setConfigViewModel(ConfigViewModel configViewModel) {
+        this.configViewModel = configViewModel;
     }
 
     public CredentialsViewModel getCredentialsViewModel() {
