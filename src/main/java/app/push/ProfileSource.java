@@ -24,7 +24,6 @@ import app.config3.Setting;
 import app.config3.SettingStore;
 import app.device.CredentialStore;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -221,8 +220,6 @@ public final class ProfileSource extends BroadcastReceiver {
                         // nothing saved always syncs, and an unchanged name never re-syncs.
                         if (!Intrinsics.areEqual(savedUsername, username)) {
                             final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                            // loads the dispatcher pool
-                            final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             final String syncedUsername = username;
                             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (syncScope, continuation) -> {
                                 viewModel.deviceRepository.updatePublicToken(deviceId, syncedUsername);
